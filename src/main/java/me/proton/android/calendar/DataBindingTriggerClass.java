@@ -1,0 +1,7 @@
+package me.proton.android.calendar;
+
+/**
+ * Has no fields or methods, so it carries no state or behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package me.proton.android.calendar.data.api
+
+internal suspend fun CalendarsApiService.getCalendarSubscription(
+    calendarId: String
+) = getCalendarSubscription(
+    calendarId
+)

@@ -1,0 +1,5 @@
+package me.proton.android.calendar.data.api
+
+data class RefreshAccessTokenApiResponse(
+    val accessToken: String
+)

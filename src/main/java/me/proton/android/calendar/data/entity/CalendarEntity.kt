@@ -1,0 +1,24 @@
+package me.proton.android.calendar.data.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import kotlinx.serialization.json.JsonObject
+
+@Serializable
+data class CalendarEntity(
+    @SerialName("ID") val id: String,
+    @SerialName("Type") val type: Int = 0,
+    @SerialName("Owner") val owner: JsonObject?,
+    @Transient
+    val fkUserId: String = ""
+) {
+    /**
+     * Type 0, the default when JSON omits it, counts as neither subscribed nor holiday.
+     */
+    val isSubscribed: Boolean
+        get() = type == 1
+
+    val isHolidayCalendar: Boolean
+        get() = type == 2
+}

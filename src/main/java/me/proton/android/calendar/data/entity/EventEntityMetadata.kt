@@ -1,0 +1,30 @@
+package me.proton.android.calendar.data.entity
+
+import me.proton.android.calendar.data.api.EventResponse
+
+/**
+ * Requires sharedEventId in the response; a null value throws NullPointerException instead of
+ * building metadata.
+ */
+fun EventResponse.toEventEntityMetadata() = EventEntityMetadata(
+    id = id,
+    calendarId = calendarId,
+    sharedEventId = sharedEventId!!,
+    addressId = addressId,
+    startTime = startTime,
+    startTimezone = startTimeZone,
+    endTime = endTime,
+    endTimezone = endTimeZone,
+    isFullDay = fullDay,
+    uid = uid,
+    recurrenceID = recurrenceID,
+    rRule = rRule,
+    exDates = exDates,
+    createTime = createTime,
+    modifyTime = modifyTime,
+    isOrganizer = isOrganizer,
+    sharedKeyPacket = sharedKeyPacket,
+    calendarKeyPacket = calendarKeyPacket,
+    addressKeyPacket = addressKeyPacket,
+    isPersonalSingleEdit = isPersonalSingleEdit
+)

@@ -1,0 +1,16 @@
+package me.proton.android.calendar.di
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+object KeyTransparencyModule {
+
+    /**
+     * Key transparency is off: every injection of this Boolean gets false.
+     */
+    @Provides
+    fun provideKeyTransparencyEnabled(): Boolean =
+        false
+
+}

@@ -1,0 +1,7 @@
+package me.proton.android.calendar.domain.usecase
+
+import me.proton.android.calendar.data.entity.EventOccurrenceEntity
+
+internal object ExpectedEventId2 : (EventOccurrenceEntity) -> String {
+    override fun invoke(it: EventOccurrenceEntity): String = it.eventId
+}

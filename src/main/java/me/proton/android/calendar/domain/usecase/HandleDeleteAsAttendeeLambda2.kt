@@ -1,0 +1,9 @@
+package me.proton.android.calendar.domain.usecase
+
+private class HandleDeleteAsAttendeeLambda2 : suspend () -> Unit {
+    /**
+     * Body is empty, so awaiting this adds no delay or work.
+     */
+    override suspend fun invoke() {
+    }
+}

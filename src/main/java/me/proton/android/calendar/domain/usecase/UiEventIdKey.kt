@@ -1,0 +1,10 @@
+package me.proton.android.calendar.domain.usecase
+
+import me.proton.android.calendar.domain.model.UiEvent
+
+/**
+ * Shared sort-key selector. The cast throws at runtime if id is not Comparable.
+ */
+private object UiEventIdKey : Function1<UiEvent, Comparable<*>> {
+    override fun invoke(uiEvent: UiEvent): Comparable<*> = uiEvent.id as Comparable<*>
+}

@@ -1,0 +1,20 @@
+package me.proton.android.calendar.presentation.calendar
+
+import android.view.View
+import me.proton.android.calendar.common.AndroidUtils
+import me.proton.android.calendar.domain.model.Event
+
+internal class AlarmDeleteClickListener(
+    private val index: Int,
+    private val fragment: EventFormFragment,
+    @Suppress("unused")
+    private val event: Event
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val activity = fragment.requireActivity()
+        AndroidUtils.clearFocusAndHideKeyboard(activity, fragment.view)
+        // The index is fixed at construction, so it must still match the alarm's position.
+        fragment.eventViewModel.handleAlarmDelete(index)
+    }
+}

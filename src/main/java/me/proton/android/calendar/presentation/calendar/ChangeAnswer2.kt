@@ -1,0 +1,6 @@
+package me.proton.android.calendar.presentation.calendar
+
+/**
+ * Invoking this has no effect and returns without suspending.
+ */
+internal val changeAnswer2: suspend () -> Unit = {}

@@ -1,0 +1,6 @@
+package me.proton.android.calendar.presentation.calendar
+
+/**
+ * No-op action; invoking it does nothing and returns Unit.
+ */
+internal object EmptyMiniCalendarAction1: () -> Unit by {}

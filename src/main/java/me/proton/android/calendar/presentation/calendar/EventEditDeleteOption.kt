@@ -1,0 +1,10 @@
+package me.proton.android.calendar.presentation.calendar
+
+/**
+ * The scope an edit or delete applies to.
+ */
+enum class EventEditDeleteOption {
+    THIS_EVENT,
+    THIS_EVENT_AND_FUTURE,
+    ALL_EVENTS
+}

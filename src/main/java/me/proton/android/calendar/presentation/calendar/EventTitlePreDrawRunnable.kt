@@ -1,0 +1,27 @@
+package me.proton.android.calendar.presentation.calendar
+
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+
+class EventTitlePreDrawRunnable(private val view: View, private val eventItemTitle: TextView) : Runnable {
+    override fun run() {
+        eventItemTitle.run {
+            layout?.let {
+                // Index of the line at the view's visible bottom edge.
+                val lineCount = layout.getLineForVertical(height + scrollY)
+                // Text runs past the height: cap maxLines at the whole lines that fit, e.g. 100px
+                // / 36px per line gives 2.
+                if (height < layout.getLineBottom(lineCount)) {
+                    val lineSpacing = paint.fontMetrics.bottom - paint.fontMetrics.top
+                    val maxLines = (height.toFloat() / lineSpacing).toInt()
+
+                    this.maxLines = maxLines
+                    gravity = Gravity.CENTER_VERTICAL
+
+                    ellipsize
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package me.proton.android.calendar.presentation.calendar
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
+
+    /**
+     * Throws rather than returning an empty bundle when arguments were never set.
+     */
+    override fun invoke(): Bundle = fragment.arguments
+        ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,18 @@
+package me.proton.android.calendar.presentation.calendar
+
+import android.content.Context
+import android.content.DialogInterface
+import java.time.ZoneId
+
+internal class LocalTimezoneConfirmListener(
+    private val systemTimeZone: String,
+    private val viewModel: CalendarViewModel,
+    private val timeZoneId: ZoneId,
+    private val context: Context
+) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface?, i: Int) {
+        // Confirming stores systemTimeZone as the primary timezone; which button was pressed is
+        // not checked.
+        viewModel.updatePrimaryTimezone(systemTimeZone)
+    }
+}

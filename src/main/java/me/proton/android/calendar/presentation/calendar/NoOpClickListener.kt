@@ -1,0 +1,12 @@
+package me.proton.android.calendar.presentation.calendar
+
+import android.content.DialogInterface
+
+/**
+ * Stateless singleton, so one instance can serve every dialog button.
+ */
+internal object NoOpClickListener : DialogInterface.OnClickListener {
+    override fun onClick(dialogInterface: DialogInterface?, i: Int) {
+        // No Operation
+    }
+}

@@ -1,0 +1,78 @@
+package me.proton.android.calendar.presentation.calendar
+
+import biweekly.property.RecurrenceRule
+import biweekly.util.ICalDate
+import biweekly.util.Recurrence
+import com.google.android.material.textfield.TextInputEditText
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import me.proton.android.calendar.R
+import me.proton.android.calendar.common.AndroidUtils
+import me.proton.android.calendar.common.DateTimeUtilsImpl
+import me.proton.android.calendar.common.FormValidation
+import me.proton.android.calendar.domain.model.Event
+
+/**
+ * Handles a change of the selected recurrence ending option: moves focus to the
+ * occurrence count field or away from it, and opens a date picker for the "ends on" option.
+ */
+internal class RecurrenceEndingOptionListener(
+    val fragment: EventFormRecurrenceFragment
+) : (Int) -> Unit {
+
+    override fun invoke(selectedOptionViewId: Int) {
+        // The count option takes focus so the count can be typed, and any other option drops focus
+        // from the count field.
+        if (selectedOptionViewId == R.id.custom_recurrence_end_3) {
+            val end_count: TextInputEditText = fragment.view!!.findViewById<TextInputEditText>(
+                    R.id.custom_recurrence_end_count
+                )
+            if (!end_count.hasFocus()) {
+                end_count.requestFocus()
+            }
+        }
+        else {
+            fragment.view!!.findViewById<TextInputEditText>(
+                    R.id.custom_recurrence_end_count
+                ).clearFocus()
+        }
+        // A loaded event is required, or the !! throws. Its start date in the display zone is the
+        // last fallback end date and is also passed to the picker.
+        val event: Event = fragment.eventViewModel.eventLiveData.value!!
+        val now: LocalDate = event.getStart(fragment.eventViewModel.displayTimeZoneId)
+            .toLocalDate()
+        val iCalEvent: Event = fragment.eventViewModel.eventLiveData.value!!
+        val recurrenceRule: RecurrenceRule? = iCalEvent.iCalEvent.recurrenceRule
+        val recurrence: Recurrence? = recurrenceRule?.value
+        val until: ICalDate? = recurrence?.until
+        // The rule's end is converted to the display zone so its date matches what the user sees.
+        // It is null when there is no rule or no end date.
+        val r: ZonedDateTime? = if (until != null) {
+            DateTimeUtilsImpl.toZonedDateTime(
+                until,
+                fragment.eventViewModel.displayTimeZoneId
+            )
+        } else {
+            null
+        }
+        // Prefer the date picked earlier, then the rule's current end, then the event start
+        val endDate: LocalDate = fragment.eventViewModel.tempRecurrenceUntilLocalDate
+                ?: r?.toLocalDate()
+                ?: now
+        // Only the "ends on" option opens the picker. It passes the chosen end date, the event
+        // start, and the latest supported date as a local date in the display zone.
+        if (selectedOptionViewId == R.id.custom_recurrence_end_2) {
+            AndroidUtils.displayDatePicker(
+                fragment.requireContext(),
+                fragment.eventViewModel.userSettings.weekStartDayOfWeek(),
+                endDate,
+                now,
+                FormValidation.MAX_SUPPORTED_DATETIME
+                    .withZoneSameInstant(ZoneId.of(fragment.eventViewModel.displayTimeZoneId))
+                    .toLocalDate(),
+                EndDatePickedListener(this)
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package me.proton.android.calendar.presentation.calendar
+
+import android.view.View
+import `j$`.time.ZoneId
+import me.proton.android.calendar.common.AndroidUtils
+import me.proton.android.calendar.common.FormValidation
+
+internal class StartDateClickListener(private val fragment: EventFormFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val activity = fragment.requireActivity()
+        AndroidUtils.clearFocusAndHideKeyboard(activity, fragment.view)
+        val localDate = fragment.eventViewModel.eventLiveData.value?.getStart(fragment.eventViewModel.eventTimeZoneId)?.toLocalDate()
+        AndroidUtils.displayDatePicker(
+            fragment.requireContext(),
+            fragment.eventViewModel.userSettings.weekStartDayOfWeek(),
+            localDate,
+            FormValidation.MIN_SUPPORTED_DATETIME.withZoneSameInstant(ZoneId.of(fragment.eventViewModel.eventTimeZoneId)).toLocalDate(),
+            FormValidation.MAX_SUPPORTED_DATETIME.withZoneSameInstant(ZoneId.of(fragment.eventViewModel.eventTimeZoneId)).toLocalDate()
+        ) {
+            fragment.eventViewModel.handleStartDate(it)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+public class ActivityCreationExtras2(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val thisActivityViewModels: Fragment
+) : () -> CreationExtras {
+  /**
+   * Caller-supplied extras win. Without a producer, the host activity's default extras are read on
+   * every invoke.
+   */
+  override fun invoke(): CreationExtras {
+      val factoryPromise = extrasProducer
+      return if (factoryPromise != null) {
+          factoryPromise() ?: thisActivityViewModels.requireActivity().getDefaultViewModelCreationExtras()
+      } else {
+          thisActivityViewModels.requireActivity().getDefaultViewModelCreationExtras()
+      }
+  }
+}

@@ -1,0 +1,22 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+public class ActivityCreationExtras8(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val thisActivityViewModels: Fragment
+) : () -> CreationExtras {
+  /**
+   * Extras come from the producer when one is passed, else from the host activity's defaults, each
+   * call.
+   */
+  override fun invoke(): CreationExtras {
+      val factoryPromise = extrasProducer
+      return if (factoryPromise != null) {
+          factoryPromise() ?: thisActivityViewModels.requireActivity().getDefaultViewModelCreationExtras()
+      } else {
+          thisActivityViewModels.requireActivity().getDefaultViewModelCreationExtras()
+      }
+  }
+}

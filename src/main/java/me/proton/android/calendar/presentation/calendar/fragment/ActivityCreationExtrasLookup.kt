@@ -1,0 +1,15 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private class ActivityCreationExtrasLookup(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val thisActivityViewModels: Fragment
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // A null producer or a null result falls back to the activity's default extras.
+        return extrasProducer?.invoke()
+            ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+    }
+}

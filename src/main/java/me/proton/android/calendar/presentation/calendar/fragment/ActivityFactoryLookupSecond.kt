@@ -1,0 +1,14 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+private class ActivityFactoryLookupSecond(
+    private val thisActivityViewModels: Fragment
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * requireActivity throws if called before attach or after detach.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+}

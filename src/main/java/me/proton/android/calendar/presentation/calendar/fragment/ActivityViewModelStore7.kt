@@ -1,0 +1,13 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Same activity store as other fragments of that activity, so instances are shared.
+ */
+public class ActivityViewModelStore7(
+  private val thisActivityViewModels: Fragment
+) : () -> ViewModelStore {
+  override fun invoke(): ViewModelStore = thisActivityViewModels.requireActivity().getViewModelStore()
+}

@@ -1,0 +1,13 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProvider2(
+    private val fragment: Fragment,
+): () -> ViewModelStore {
+    /**
+     * Resolved on each call; requireActivity throws while the fragment is detached.
+     */
+    override fun invoke() = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,23 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import biweekly.property.Attendee
+
+import me.proton.android.calendar.common.utils.AndroidUtils.getParticipationStatusPriorityValue
+
+class AttendeeStatusComparator : Comparator<Attendee> {
+    /**
+     * Compares two attendees according to their participation status
+     *
+     * @return
+     *  zero if the participation status of the two attendees are the same,
+     *  a negative number if the participation status of the first one is less
+     *  a positive number if the participation status of the first one is above
+     */
+    override fun compare(p0: Attendee, p1: Attendee): Int {
+        val p0Value = p0.participationStatus?.getParticipationStatusPriorityValue()
+        val p1Value = p1.participationStatus?.getParticipationStatusPriorityValue()
+        // compareValues puts null before any non-null value, so attendees without a status sort
+        // first.
+        return compareValues(p0Value, p1Value)
+    }
+}

@@ -1,0 +1,13 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+internal class NavArgsBundleProvider(
+    private val fragment: Fragment
+) : () -> Bundle {
+    override fun invoke(): Bundle {
+        // Missing arguments throw IllegalStateException instead of yielding an empty Bundle.
+        return (fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments"))
+    }
+}

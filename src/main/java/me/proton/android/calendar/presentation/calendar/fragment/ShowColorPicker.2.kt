@@ -1,0 +1,32 @@
+package me.proton.android.calendar.presentation.calendar.fragment
+
+import me.proton.android.calendar.R
+import me.proton.android.calendar.common.utils.AndroidUtils
+import me.proton.android.calendar.common.utils.ColorUtils
+
+/**
+ * Free users only see a paid-feature snackbar; the color picker opens only for paid users.
+ */
+fun EventFormPersonalFragment.showColorPicker(isFreeUser: Boolean) {
+     if (isFreeUser) {
+         // With no view, the snackbar is skipped and nothing is shown.
+         view?.let {
+             AndroidUtils.displaySnackBar(
+                 it, getString(
+                     R.string.snack_color_per_event_paid_feature
+                 )
+             )
+         }
+     } else {
+         // The event must already be loaded, or both !! reads throw. The calendar color is the
+         // default.
+         ColorUtils.displayColorPicker(
+             context = requireContext(),
+             title = resources.getString(R.string.dialog_title_event_color_picker),
+             colorsNames = resources.getStringArray(R.array.colors_names),
+             colorsValues = resources.getStringArray(R.array.colors_values),
+             selectedColor = eventViewModel.eventLiveData.value!!.getDisplayColor(isFreeUser),
+             defaultColor = eventViewModel.eventLiveData.value!!.calendar.color
+         ) { eventViewModel.handleColor(it) }
+     }
+ }

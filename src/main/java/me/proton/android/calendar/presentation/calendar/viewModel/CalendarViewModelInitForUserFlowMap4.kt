@@ -1,0 +1,19 @@
+package me.proton.android.calendar.presentation.calendar.viewModel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import me.proton.core.util.kotlin.toBoolean
+
+@Suppress("RedundantSuspendModifier")
+private class CalendarViewModelInitForUserFlowMap4(
+    private val flow: Flow<Int?>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect {
+            // Null becomes false here, while the Map3 variant turns null into true.
+            val value = it?.toBoolean() ?: false
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package me.proton.android.calendar.presentation.calendar.viewModel
+
+/**
+ * Suspending no-op.
+ */
+private val handleSaveDone: suspend () -> Unit = {}

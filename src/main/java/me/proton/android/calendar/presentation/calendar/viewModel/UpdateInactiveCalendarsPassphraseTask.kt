@@ -1,0 +1,4 @@
+package me.proton.android.calendar.presentation.calendar.viewModel
+
+private suspend fun updateInactiveCalendarsPassphraseTask() {
+}

@@ -1,0 +1,13 @@
+package me.proton.android.calendar.presentation.settings.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactory9 (private val fragment: Fragment) : () ->
+      ViewModelProvider.Factory {
+  /**
+   * Uses the activity's default factory; requireActivity throws if the fragment is detached.
+   */
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity()
+        .defaultViewModelProviderFactory
+}
