@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 import me.proton.android.calendar.data.db.AppDatabase;
 import me.proton.android.calendar.di.CalendarsModule_ProvideKotlinxJsonFactory;
 import me.proton.android.calendar.domain.CalendarsRepository;

@@ -7,7 +7,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider;
 import me.proton.android.calendar.data.db.AppDatabase;
 import me.proton.android.calendar.di.ApplicationModule_ProvideResourceProviderFactory;

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Set;
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider;
 import me.proton.android.calendar.data.api.FeedbackApiImpl;

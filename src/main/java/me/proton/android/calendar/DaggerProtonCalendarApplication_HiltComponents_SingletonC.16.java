@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import me.proton.android.calendar.common.CryptoImpl;
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider;

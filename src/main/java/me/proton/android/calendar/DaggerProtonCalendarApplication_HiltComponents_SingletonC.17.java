@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 import me.proton.android.calendar.common.worker.FetchCalendarsWorker;
 import me.proton.android.calendar.common.worker.FetchCalendarsWorker_AssistedFactory;
 import me.proton.android.calendar.common.worker.HandleAlarmsWorker;

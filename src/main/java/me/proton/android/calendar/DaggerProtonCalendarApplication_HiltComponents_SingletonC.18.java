@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
-import j$.util.Optional;
+import java.util.Optional;
 import me.proton.android.calendar.domain.usecase.LinkifyAndParseHTMLUseCase;
 import me.proton.android.calendar.presentation.calendar.fragment.EventDetailsFragment;
 import me.proton.android.calendar.presentation.calendar.fragment.EventDetailsFragment_MembersInjector;

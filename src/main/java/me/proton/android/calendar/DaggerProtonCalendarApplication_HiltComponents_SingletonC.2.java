@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
-import j$.util.Optional;
+import java.util.Optional;
 import me.proton.android.calendar.presentation.account.AccountViewModel;
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel;
 import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel;
@@ -289,7 +289,7 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
 
     /**
      * The first argument is always an empty Optional, so RedeemGooglePurchase runs without that
-     * dependency. The type is j$.util.Optional rather than java.util.Optional, and it must match
+     * dependency. The type is java.util.Optional rather than java.util.Optional, and it must match
      * the constructor's parameter type.
      */
     private RedeemGooglePurchase redeemGooglePurchase() {

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
-import j$.util.Optional;
+import java.util.Optional;
 import me.proton.android.calendar.di.ApplicationModule_ProvideAppThemeFactory;
 import me.proton.android.calendar.di.HumanVerificationModule_ProvideHumanVerificationVersionFactory;
 import me.proton.android.calendar.presentation.main.MainActivity;

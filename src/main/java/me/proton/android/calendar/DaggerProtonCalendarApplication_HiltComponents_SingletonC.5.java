@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Map;
 import me.proton.android.calendar.presentation.account.AccountViewModel;
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel;
@@ -283,7 +283,7 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
           }
 
           case 24:  {
-            // Optional here is j$.util.Optional, the desugared form of java.util.Optional used on
+            // Optional here is java.util.Optional, the desugared form of java.util.Optional used on
             // older Android runtimes. Passing empty() means this view model gets no value for that
             // optional dependency. Case 49 passes two such empty values.
             return (T) new DynamicPlanListViewModel(singletonCImpl.observabilityManager(), viewModelCImpl.observeUserId(), viewModelCImpl.getDynamicPlansAdjustedPrices(), Optional.empty());

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Set;
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider;
 import me.proton.android.calendar.data.db.AppDatabase;

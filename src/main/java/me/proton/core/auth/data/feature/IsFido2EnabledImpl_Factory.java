@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCaller;
 
 import dagger.internal.Factory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package me.proton.core.featureflag.data.remote;
 
 import dagger.internal.Factory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 
