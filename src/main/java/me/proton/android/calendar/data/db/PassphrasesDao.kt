@@ -34,7 +34,7 @@ internal abstract class PassphrasesDao : BaseDao<PassphraseEntity> {
     /**
      * Empty list when the calendar has no passphrases.
      */
-    @Query("SELECT * FROM passphrases WHERE calendar_id = :calendarId")
+    @Query("SELECT * FROM passphrases WHERE calendarId = :calendarId")
     abstract suspend fun select(calendarId: String): List<PassphraseEntity>
 
     /**
@@ -43,13 +43,13 @@ internal abstract class PassphrasesDao : BaseDao<PassphraseEntity> {
      */
     @Query(
         "SELECT COUNT(*) FROM passphrases"
-            + " WHERE calendar_id IN (:calendarIds)"
+            + " WHERE calendarId IN (:calendarIds)"
     )
     abstract fun flowCountByCalendarIds(calendarIds: List<String>): Flow<Int>
 
     @Query("DELETE FROM passphrases WHERE id = :id")
     abstract suspend fun deleteById(id: String)
 
-    @Query("DELETE FROM passphrases WHERE calendar_id = :calendarId")
+    @Query("DELETE FROM passphrases WHERE calendarId = :calendarId")
     abstract suspend fun deleteByCalendarId(calendarId: String)
 }

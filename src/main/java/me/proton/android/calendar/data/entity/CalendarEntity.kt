@@ -1,13 +1,16 @@
 package me.proton.android.calendar.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonObject
 
 @Serializable
+@Entity(tableName = "calendars")
 data class CalendarEntity(
-    @SerialName("ID") val id: String,
+    @PrimaryKey @SerialName("ID") val id: String,
     @SerialName("Type") val type: Int = 0,
     @SerialName("Owner") val owner: JsonObject?,
     @Transient

@@ -1,5 +1,7 @@
 package me.proton.android.calendar.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -7,8 +9,9 @@ import kotlinx.serialization.Serializable
  * Serial names map these properties to the capitalized JSON keys, such as "EventID".
  */
 @Serializable
+@Entity(tableName = "event_alarms")
 data class EventAlarmEntity(
-    @SerialName("ID") val id: String,
+    @PrimaryKey @SerialName("ID") val id: String,
     @SerialName("Occurrence") val occurrence: Long,
     @SerialName("Trigger") val trigger: String,
     @SerialName("Action") val action: Int,

@@ -1,13 +1,14 @@
 package me.proton.android.calendar.data.entity
 
-import me.proton.android.calendar.common.utils.ICalUtilsImpl
-import me.proton.android.calendar.domain.model.Event
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 
+@Entity(tableName = "search_events", primaryKeys = ["user_id", "calendar_id", "event_id"])
 data class SearchEventEntity(
-    val userId: String,
-    val calendarId: String,
-    val eventId: String,
-    val modifyTime: Long,
+    @ColumnInfo(name = "user_id") val userId: String,
+    @ColumnInfo(name = "calendar_id") val calendarId: String,
+    @ColumnInfo(name = "event_id") val eventId: String,
+    @ColumnInfo(name = "modify_time") val modifyTime: Long,
 
     val summary: String,
     val description: String,
@@ -16,28 +17,5 @@ data class SearchEventEntity(
     val attendees: String
 ) {
 
-    companion object {
-
-        /**
-         * Builds a search row from an event. Missing summary, description and location become
-         * empty strings. The organizer and each attendee line read "email commonName"; absent
-         * parts are left empty, but the separating space stays.
-         */
-        fun from(userId: String, event: Event) =
-            SearchEventEntity(
-                userId = userId,
-                calendarId = event.calendar.id,
-                eventId = event.id,
-                modifyTime = event.modifyTime,
-                summary = event.summary ?: "",
-                description = event.description ?: "",
-                location = event.location ?: "",
-                organizer = with(event.iCalEvent.organizer) {
-                    "${this?.let { ICalUtilsImpl.extractEmail(it) } ?: ""} ${this?.commonName ?: ""}"
-                },
-                attendees = event.iCalEvent.attendees?.joinToString("\n") { attendee ->
-                    "${ICalUtilsImpl.extractEmail(attendee) ?: ""} ${attendee.commonName ?: ""}"
-                }.toString()
-            )
-    }
+    companion object
 }

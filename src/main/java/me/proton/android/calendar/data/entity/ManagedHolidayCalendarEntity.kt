@@ -1,0 +1,16 @@
+package me.proton.android.calendar.data.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A holiday calendar that the server manages for the user.
+ */
+@Serializable
+@Entity(tableName = "managed_holiday_calendar")
+data class ManagedHolidayCalendarEntity(
+    @PrimaryKey @ColumnInfo(name = "calendar_id") @SerialName("CalendarID") val calendarId: String
+)
