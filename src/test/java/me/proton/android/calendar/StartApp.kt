@@ -3,6 +3,7 @@ package me.proton.android.calendar
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
+import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,10 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import stubserver.ApiServer
 
 /**
- * The start command's host part (README): launches the Application and MainActivity under
- * Robolectric, prints which screen shows and saves a screenshot of it.
+ * The start command's host part (README): starts the API server replacement, launches the
+ * Application and MainActivity under Robolectric against it, prints which screen shows and saves
+ * a screenshot of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +26,9 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = ApiServer().start()
+        System.setProperty(AppGraph.API_URL_SETTING, server.url)
+        println("API server replacement: ${server.url}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
@@ -32,5 +38,6 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: ${activity.javaClass.simpleName}")
         println("Screenshot: $file")
+        server.stop()
     }
 }

@@ -2,21 +2,177 @@ package me.proton.android.calendar.data
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import me.proton.android.calendar.common.utils.ICalUtilsImpl
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
+import me.proton.android.calendar.data.api.valueOrNullAndLogErrors
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.entity.CalendarEntity
+import me.proton.android.calendar.data.entity.CalendarSettingsEntity
 import me.proton.android.calendar.data.entity.EventEntity
 import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.data.entity.key
+import me.proton.android.calendar.domain.CalendarsRepository
+import me.proton.android.calendar.domain.Logger
+import me.proton.android.calendar.domain.api.CalendarsApi
+import me.proton.android.calendar.domain.api.TestsApi
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.data.entity.AddressEntity
 import me.proton.core.util.kotlin.equalsNoCase
+
+
+/**
+ * Fetches the user's calendars through [calendarsApi] into [database], and serves them from there.
+ */
+class CalendarsRepositoryImpl(
+    val database: AppDatabase,
+    val logger: Logger,
+    private val calendarsApi: CalendarsApi,
+    private val testsApi: TestsApi,
+    val json: Json,
+) : CalendarsRepository {
+
+    override suspend fun fetchCalendars(userId: UserId): List<Calendar>? {
+        val calendarEntities = calendarsApi.getCalendars(userId).valueOrNullAndLogErrors(logger)
+            ?.calendars?.map { it.copy(fkUserId = userId.id) }
+            ?: return null
+        database.inTransaction {
+            database.calendarsDao().selectCalendars(userId.id)
+                .filter { stored -> calendarEntities.none { it.id == stored.id } }
+                .forEach { deleteCalendarById(it.id) }
+            database.calendarsDao().updateOrInsert(*calendarEntities.toTypedArray())
+        }
+        val calendars = ArrayList<Calendar>()
+        fetchMembersToCalendarEntities(calendarEntities, userId, calendars)
+        calendarEntities.forEach { fetchKeysAndPassphrases(userId, it.id) }
+        return calendars
+    }
+
+    /** The calendar's members, as the server has them now; stored, and null when they could not be fetched. */
+    suspend fun fetchMembers(userId: UserId, calendarId: String): List<MemberEntity>? =
+        calendarsApi.getMemberList(userId, calendarId).valueOrNullAndLogErrors(logger)?.members
+            ?.also { database.membersDao().updateOrInsert(*it.toTypedArray()) }
+
+    /** The calendar's settings, as the server has them now; stored, and null when they could not be fetched. */
+    suspend fun fetchCalendarSettings(userId: UserId, calendarId: String): CalendarSettingsEntity? =
+        calendarsApi.getCalendarSettings(userId, calendarId).valueOrNullAndLogErrors(logger)?.calendarSettings
+            ?.also { database.calendarSettingsDao().updateOrInsert(it) }
+
+    private suspend fun fetchKeysAndPassphrases(userId: UserId, calendarId: String) {
+        calendarsApi.getKeys(userId, calendarId).valueOrNullAndLogErrors(logger)?.keys
+            ?.let { database.calendarKeysDao().updateOrInsert(*it.toTypedArray()) }
+        calendarsApi.getPassphrases(userId, calendarId).valueOrNullAndLogErrors(logger)?.passphrases
+            ?.let { database.passphrasesDao().updateOrInsert(*it.toTypedArray()) }
+    }
+
+    private fun flowCalendars(userId: UserId): Flow<List<Calendar>> =
+        database.calendarsDao().flowCalendars(userId.id).joinToCalendars(database, json)
+
+    override fun flowActiveCalendars(userId: UserId): Flow<List<Calendar>> =
+        flow { collectActiveCalendars(flowCalendars(userId)) }
+
+    override fun flowDisabledCalendars(userId: UserId): Flow<List<Calendar>> =
+        flow { collectDisabledCalendars(flowCalendars(userId)) }
+
+    override fun flowInactiveCalendars(userId: UserId): Flow<List<Calendar>> =
+        flow { collectInactiveCalendars(flowCalendars(userId)) }
+
+    override fun flowUserPersonalCalendars(userId: UserId): Flow<List<Calendar>> =
+        UserPersonalCalendarsMapFlow(flowActiveCalendars(userId))
+
+    override fun flowSharedCalendars(userId: UserId): Flow<List<Calendar>> =
+        SharedCalendarsMapFlow(flowActiveCalendars(userId))
+
+    override suspend fun updateCalendarDisplay(userId: UserId, calendarId: String, display: Boolean): Boolean {
+        val member = database.membersDao().selectCalendarMembers(calendarId).getUserMember(
+            database.addressDao().getByUserId(userId)
+        ) ?: return false
+        val updated = calendarsApi.updateCalendarDisplay(userId, calendarId, member.id, display)
+            .valueOrNullAndLogErrors(logger)?.member ?: return false
+        database.membersDao().updateOrInsert(updated)
+        return true
+    }
+
+    override suspend fun deleteCalendarById(calendarId: String) {
+        database.inTransaction {
+            database.calendarsDao().deleteById(calendarId)
+            database.calendarKeysDao().deleteByCalendarId(calendarId)
+            database.passphrasesDao().deleteByCalendarId(calendarId)
+            database.eventAlarmsDao().deleteAllByCalendar(calendarId)
+            database.eventsMetadataDao().deleteByCalendarId(calendarId)
+        }
+    }
+
+    override suspend fun pingServer(userId: UserId) {
+        testsApi.pingServer(userId).valueOrNullAndLogErrors(logger)
+            ?.let { logger.i("server answered the ping with code ${it.code}") }
+    }
+
+    private suspend fun FlowCollector<List<Calendar>>.collectActiveCalendars(
+        flow: Flow<List<Calendar>>
+    ) {
+        // Every upstream list is re-emitted filtered, even when nothing remains.
+        flow.collect { calendars ->
+            emit(calendars.filter { it.isActive })
+        }
+    }
+
+    private suspend fun FlowCollector<List<Calendar>>.collectDisabledCalendars(
+        flow: Flow<List<Calendar>>
+    ) {
+        // Each upstream list is re-emitted filtered; an empty result is still emitted.
+        flow.collect { calendars ->
+            emit(calendars.filter { it.isDisabled })
+        }
+    }
+
+    private suspend fun FlowCollector<List<Calendar>>.collectInactiveCalendars(
+        flow: Flow<List<Calendar>>
+    ) {
+        // Emits once per upstream list, possibly an empty list.
+        flow.collect { calendars ->
+            emit(calendars.filter { it.isInactive })
+        }
+    }
+
+    /**
+     * Runs one fetch per entity concurrently; yields true when a calendar was added, null when its
+     * members or settings were missing.
+     */
+    private suspend fun fetchMembersToCalendarEntities(
+        calendarEntities: List<CalendarEntity>,
+        userId: UserId,
+        calendars: ArrayList<Calendar>
+    ): List<Boolean?> =
+        coroutineScope {
+            calendarEntities.map { calendarEntity ->
+                async {
+                    // Only the first member is used; a null or empty list skips this calendar.
+                    val member = fetchMembers(userId, calendarEntity.id)?.firstOrNull()
+                        ?: run {
+                            logger.e("fetchMembersToCalendarEntities: Failed to fetch members")
+                            return@async null
+                        }
+                    // Settings are requested only after a member was found.
+                    val calendarSettings = fetchCalendarSettings(userId, calendarEntity.id)
+                        ?: run {
+                            logger.e("fetchMembersToCalendarEntities: Failed to fetch calendar settings")
+                            return@async null
+                        }
+                    calendars.add(Calendar.from(calendarEntity, member, calendarSettings, json))
+                }
+            }.awaitAll()
+        }
+}
 
 private const val SQL_IN_VARIABLE_BATCH = 900
 /**

@@ -5,8 +5,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.Room
+import me.proton.android.calendar.data.api.AddressesApiImpl_Factory
+import me.proton.android.calendar.data.api.CalendarApiClient_Factory
+import me.proton.android.calendar.data.api.CalendarsApiImpl_Factory
+import me.proton.android.calendar.data.api.MailSettingsApiImpl_Factory
+import me.proton.android.calendar.data.api.TestsApiImpl_Factory
+import me.proton.android.calendar.data.CalendarsRepositoryImpl
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.db.SearchDatabase
+import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
+import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel_Factory
+import me.proton.core.configuration.EnvironmentConfiguration
+import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.session.SessionProvider
+import okhttp3.OkHttpClient
 
 /**
  * The app's object graph, built by hand: one instance of each singleton, made through the
@@ -22,6 +34,40 @@ class AppGraph(val application: Application) {
     val searchDatabase: SearchDatabase =
         Room.databaseBuilder(application, SearchDatabase::class.java, "calendar-search.db").build()
 
+    val logger = ApplicationModule_ProvideLoggerFactory.provideLogger()
+    val json = CalendarsModule_ProvideKotlinxJsonFactory.provideKotlinxJson()
+    val defaultSharedPreferencesProvider =
+        ApplicationModule_ProvideDefaultSharedPreferencesProviderFactory.provideDefaultSharedPreferencesProvider(application)
+    val forceUpdateViewModel = ForceUpdateViewModel_Factory.newInstance()
+
+    val sessionProvider = SessionProvider()
+
+    /**
+     * The API is reached at the URL that the system property [API_URL_SETTING] names when it is
+     * first used, else at the app's host.
+     */
+    val apiProvider by lazy {
+        val environmentConfiguration = EnvironmentConfig_ProvideEnvironmentConfigFactory.provideEnvironmentConfig().let {
+            EnvironmentConfiguration(System.getProperty(API_URL_SETTING) ?: it.apiHost, it.hvHost)
+        }
+        ApiProvider(
+            NetworkModule_ProvideProtonApiUrlFactory.provideProtonApiUrl(environmentConfiguration),
+            CalendarApiClient_Factory.newInstance(forceUpdateViewModel, defaultSharedPreferencesProvider),
+            sessionProvider,
+            json,
+            OkHttpClient()
+        )
+    }
+    val calendarsApi by lazy { CalendarsApiImpl_Factory.newInstance(apiProvider) }
+    val testsApi by lazy { TestsApiImpl_Factory.newInstance(apiProvider) }
+    val addressesApi by lazy { AddressesApiImpl_Factory.newInstance(apiProvider) }
+    val mailSettingsApi by lazy { MailSettingsApiImpl_Factory.newInstance(apiProvider) }
+
+    val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
+    val leaveSharedCalendarUseCase by lazy {
+        LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
+    }
+
     /** Creates the view models that the graph knows, by class. */
     private val viewModels: Map<Class<*>, (CreationExtras) -> ViewModel> = mapOf()
 
@@ -30,5 +76,9 @@ class AppGraph(val application: Application) {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
             viewModels.getValue(modelClass)(extras) as T
+    }
+
+    companion object {
+        const val API_URL_SETTING = "calendar.api.url"
     }
 }

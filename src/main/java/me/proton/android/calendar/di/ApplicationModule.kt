@@ -1,9 +1,13 @@
 package me.proton.android.calendar.di
 
+import android.content.Context
+import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
 import me.proton.android.calendar.domain.Logger
 import timber.log.Timber
 
 object ApplicationModule {
+
+    fun provideDefaultSharedPreferencesProvider(context: Context) = DefaultSharedPreferencesProvider(context)
 
     /**
      * Logs through Timber, so the trees planted at start decide where the lines go.

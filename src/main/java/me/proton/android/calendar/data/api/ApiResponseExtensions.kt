@@ -1,5 +1,6 @@
 package me.proton.android.calendar.data.api
 
+import me.proton.android.calendar.domain.Logger
 import me.proton.core.network.domain.ApiResult
 
 fun <T : Any> ApiResult<T>.toApiResponse(): ApiResponse<T> = when (this) {
@@ -34,5 +35,20 @@ fun <T : Any> ApiResult<T>.toApiResponse(): ApiResponse<T> = when (this) {
             error = cause?.message ?: "no message in ApiResult.Error.Connection",
             shouldLog = false,
         )
+    }
+}
+
+/**
+ * The data of a success, else null; errors are logged, but for those that ask not to be.
+ */
+fun <T> ApiResponse<T>.valueOrNullAndLogErrors(logger: Logger): T? = when (this) {
+    is ApiResponse.Success -> data
+    is ApiResponse.Error -> {
+        if (shouldLog) logger.e("api error $httpCode, code $errorCode: $error")
+        null
+    }
+    is ApiResponse.Exception -> {
+        logger.e("api exception", exception)
+        null
     }
 }

@@ -8,7 +8,7 @@ import me.proton.android.calendar.data.entity.CalendarEntity
  * The "Calendars" key has no default, so decoding fails when the response omits it.
  */
 @Serializable
-internal data class CalendarsApiResponse(
+data class CalendarsApiResponse(
     @SerialName("Calendars")
     val calendars: List<CalendarEntity>
 )

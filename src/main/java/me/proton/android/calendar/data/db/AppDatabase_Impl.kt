@@ -107,7 +107,7 @@ class AppDatabase_Impl : AppDatabase() {
 
         /** Each table's CREATE statement, parents before the tables that refer to them. */
         val TABLES = linkedMapOf(
-            "calendars" to "CREATE TABLE IF NOT EXISTS `calendars` (`id` TEXT NOT NULL, `type` INTEGER NOT NULL, `owner` TEXT, `fkUserId` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "calendars" to "CREATE TABLE IF NOT EXISTS `calendars` (`id` TEXT NOT NULL, `type` INTEGER NOT NULL, `owner` TEXT, `flags` INTEGER NOT NULL, `fkUserId` TEXT NOT NULL, PRIMARY KEY(`id`))",
             "members" to "CREATE TABLE IF NOT EXISTS `members` (`id` TEXT NOT NULL, `calendarId` TEXT NOT NULL, `addressId` TEXT, `canonicalEmail` TEXT, `email` TEXT NOT NULL, `permissions` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `color` TEXT NOT NULL, `display` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`calendarId`) REFERENCES `calendars`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
             "calendar_settings" to "CREATE TABLE IF NOT EXISTS `calendar_settings` (`id` TEXT NOT NULL, `calendarId` TEXT NOT NULL, `defaultPartDayNotifications` TEXT NOT NULL, `defaultFullDayNotifications` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`calendarId`) REFERENCES `calendars`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
             "calendar_keys" to "CREATE TABLE IF NOT EXISTS `calendar_keys` (`id` TEXT NOT NULL, `flags` INTEGER NOT NULL, `privateKey` TEXT NOT NULL, `passphraseId` TEXT NOT NULL, `calendarId` TEXT NOT NULL, PRIMARY KEY(`id`))",

@@ -3,6 +3,7 @@ package me.proton.android.calendar.data.db;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -14,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.json.JsonObject;
 
 import me.proton.android.calendar.data.entity.CalendarEntity;
@@ -41,7 +43,7 @@ public final class CalendarsDao_Impl extends CalendarsDao {
     this.__insertAdapterOfCalendarEntity = new EntityInsertAdapter<CalendarEntity>() {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `calendars` (`id`,`type`,`owner`,`fkUserId`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `calendars` (`id`,`type`,`owner`,`flags`,`fkUserId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -52,7 +54,7 @@ public final class CalendarsDao_Impl extends CalendarsDao {
     this.__insertAdapterOfCalendarEntity_1 = new EntityInsertAdapter<CalendarEntity>() {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `calendars` (`id`,`type`,`owner`,`fkUserId`) VALUES (?,?,?,?)";
+        return "INSERT OR ABORT INTO `calendars` (`id`,`type`,`owner`,`flags`,`fkUserId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -74,19 +76,19 @@ public final class CalendarsDao_Impl extends CalendarsDao {
     this.__updateAdapterOfCalendarEntity = new EntityDeleteOrUpdateAdapter<CalendarEntity>() {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `calendars` SET `id` = ?,`type` = ?,`owner` = ?,`fkUserId` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `calendars` SET `id` = ?,`type` = ?,`owner` = ?,`flags` = ?,`fkUserId` = ? WHERE `id` = ?";
       }
 
       @Override
       protected void bind(final SQLiteStatement statement, final CalendarEntity entity) {
         bindCalendarEntity(statement, entity);
-        statement.bindText(5, entity.getId());
+        statement.bindText(6, entity.getId());
       }
     };
   }
 
   /**
-   * Binds the columns in the order of the statements above, indices 1 to 4.
+   * Binds the columns in the order of the statements above, indices 1 to 5.
    */
   private void bindCalendarEntity(final SQLiteStatement statement, final CalendarEntity entity) {
     statement.bindText(1, entity.getId());
@@ -97,7 +99,8 @@ public final class CalendarsDao_Impl extends CalendarsDao {
     } else {
       statement.bindText(3, _tmp3);
     }
-    statement.bindText(4, entity.getFkUserId());
+    statement.bindLong(4, entity.getFlags());
+    statement.bindText(5, entity.getFkUserId());
   }
 
   @Override
@@ -179,6 +182,51 @@ public final class CalendarsDao_Impl extends CalendarsDao {
     }, $completion);
   }
 
+  @Override
+  public Flow<List<CalendarEntity>> flowCalendars(final String userId) {
+    final String _sql = "SELECT * FROM calendars WHERE fkUserId = ?";
+    return FlowUtil.createFlow(__db, false, new String[] {"calendars"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindText(1, userId);
+        return readList(_stmt);
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public Object selectCalendars(final String userId,
+      final Continuation<? super List<CalendarEntity>> $completion) {
+    final String _sql = "SELECT * FROM calendars WHERE fkUserId = ?";
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindText(1, userId);
+        return readList(_stmt);
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteById(final String calendarId,
+      final Continuation<? super Unit> $completion) {
+    final String _sql = "DELETE FROM calendars WHERE id = ?";
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindText(1, calendarId);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
+
   /**
    * Reads every row of a SELECT * on calendars.
    */
@@ -186,14 +234,16 @@ public final class CalendarsDao_Impl extends CalendarsDao {
     final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
     final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
     final int _columnIndexOfOwner = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner");
+    final int _columnIndexOfFlags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flags");
     final int _columnIndexOfFkUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fkUserId");
     final List<CalendarEntity> _result = new ArrayList<CalendarEntity>();
     while (_stmt.step()) {
       final String _tmpId = _stmt.getText(_columnIndexOfId);
       final int _tmpType = (int) (_stmt.getLong(_columnIndexOfType));
       final JsonObject _tmpOwner = __databaseTypeConverters.toJsonObject(_stmt.isNull(_columnIndexOfOwner) ? null : _stmt.getText(_columnIndexOfOwner));
+      final int _tmpFlags = (int) (_stmt.getLong(_columnIndexOfFlags));
       final String _tmpFkUserId = _stmt.getText(_columnIndexOfFkUserId);
-      final CalendarEntity _item = new CalendarEntity(_tmpId,_tmpType,_tmpOwner,_tmpFkUserId);
+      final CalendarEntity _item = new CalendarEntity(_tmpId,_tmpType,_tmpOwner,_tmpFlags,_tmpFkUserId);
       _result.add(_item);
     }
     return _result;

@@ -13,6 +13,7 @@ data class CalendarEntity(
     @PrimaryKey @SerialName("ID") val id: String,
     @SerialName("Type") val type: Int = 0,
     @SerialName("Owner") val owner: JsonObject?,
+    @SerialName("Flags") val flags: Int = 0,
     @Transient
     val fkUserId: String = ""
 ) {
@@ -24,4 +25,7 @@ data class CalendarEntity(
 
     val isHolidayCalendar: Boolean
         get() = type == 2
+
+    val hasIncompleteKeySetup: Boolean
+        get() = CalendarFlags.INCOMPLETE_SETUP.isSetIn(flags)
 }

@@ -20,7 +20,7 @@ import me.proton.android.calendar.domain.api.CalendarsApi;
     "KotlinInternalInJava",
     "cast"
 })
-public final class LeaveCalendarUseCase_Factory implements Factory<LeaveCalendarUseCase> {
+public final class LeaveCalendarUseCase_Factory implements Factory<LeaveSharedCalendarUseCase> {
   private final Provider<Logger> loggerProvider;
 
   private final Provider<CalendarsApi> calendarsApiProvider;
@@ -41,7 +41,7 @@ public final class LeaveCalendarUseCase_Factory implements Factory<LeaveCalendar
 
   // Dependencies are requested in constructor order: logger, API, repository, database.
   @Override
-  public LeaveCalendarUseCase get() {
+  public LeaveSharedCalendarUseCase get() {
     return newInstance(loggerProvider.get(), calendarsApiProvider.get(), calendarsRepositoryProvider.get(), databaseProvider.get());
   }
 
@@ -54,8 +54,8 @@ public final class LeaveCalendarUseCase_Factory implements Factory<LeaveCalendar
 
   // Builds the use case from ready values without going through providers. The argument order must
   // match the use case constructor.
-  public static LeaveCalendarUseCase newInstance(Logger logger, CalendarsApi calendarsApi,
+  public static LeaveSharedCalendarUseCase newInstance(Logger logger, CalendarsApi calendarsApi,
       CalendarsRepository calendarsRepository, AppDatabase database) {
-    return new LeaveCalendarUseCase(logger, calendarsApi, calendarsRepository, database);
+    return new LeaveSharedCalendarUseCase(logger, calendarsApi, calendarsRepository, database);
   }
 }

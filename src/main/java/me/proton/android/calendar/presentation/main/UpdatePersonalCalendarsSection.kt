@@ -11,7 +11,7 @@ internal suspend fun MainActivity.updatePersonalCalendarsSection(
 ) {
     // Disabled calendars are kept with the active ones, so they still count toward showing the
     // personal list.
-    val userActivePersonalCalendars = userPersonalCalendars.filter { it.isActive() || it.isDisabled() }
+    val userActivePersonalCalendars = userPersonalCalendars.filter { it.isActive || it.isDisabled }
     // A null result is treated as having no other calendars.
     val otherCalendars = calendarViewModel.getOtherCalendars() ?: emptyList()
 

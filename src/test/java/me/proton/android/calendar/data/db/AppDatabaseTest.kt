@@ -33,7 +33,7 @@ class AppDatabaseTest {
     private val db = (RuntimeEnvironment.getApplication() as ProtonCalendarApplication).graph.appDatabase
     private val occurrences = InsertEventOccurrencesUseCase(ApplicationModule.provideLogger(), db)
 
-    private val calendar = CalendarEntity("cal1", 0, buildJsonObject { put("Email", "me@x.ch") }, "user1")
+    private val calendar = CalendarEntity("cal1", 0, buildJsonObject { put("Email", "me@x.ch") }, fkUserId = "user1")
     private val member = MemberEntity("mem1", "cal1", "addr1", null, "me@x.ch", 2, "Work", "", "#fff", 1)
     private val settings = CalendarSettingsEntity("set1", "cal1", listOf(buildJsonObject { put("Trigger", "-PT15M") }), emptyList())
     private val event = EventEntity(

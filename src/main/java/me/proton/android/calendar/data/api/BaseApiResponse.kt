@@ -1,0 +1,8 @@
+package me.proton.android.calendar.data.api
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+abstract class BaseApiResponse {
+    abstract val code: Int
+}

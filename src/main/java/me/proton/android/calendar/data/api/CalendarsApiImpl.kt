@@ -1,0 +1,39 @@
+package me.proton.android.calendar.data.api
+
+import javax.inject.Inject
+import me.proton.android.calendar.domain.api.CalendarsApi
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.data.ApiProvider
+
+class CalendarsApiImpl @Inject constructor(
+    private val apiProvider: ApiProvider
+) : CalendarsApi {
+
+    private suspend fun <T : Any> call(userId: UserId, block: suspend CalendarsApiService.() -> T): ApiResponse<T> =
+        apiProvider.get<CalendarsApiService>(userId).invoke(block).toApiResponse()
+
+    override suspend fun getCalendars(userId: UserId) = call(userId) { getCalendarsCall() }
+
+    override suspend fun getCalendar(userId: UserId, calendarId: String) = call(userId) { getCalendar(calendarId) }
+
+    override suspend fun getMemberList(userId: UserId, calendarId: String) = call(userId) { getMemberListCall(calendarId) }
+
+    override suspend fun getCalendarSettings(userId: UserId, calendarId: String) =
+        call(userId) { getCalendarSettings(calendarId) }
+
+    override suspend fun getKeys(userId: UserId, calendarId: String) = call(userId) { getKeysCall(calendarId) }
+
+    override suspend fun getPassphrases(userId: UserId, calendarId: String) = call(userId) { getPassphrasesCall(calendarId) }
+
+    /**
+     * Display is sent as 1 for shown and 0 for hidden.
+     */
+    override suspend fun updateCalendarDisplay(userId: UserId, calendarId: String, memberId: String, display: Boolean) =
+        call(userId, updateCalendarDisplayCall(calendarId, memberId, UpdateCalendarDisplayApiRequest(if (display) 1 else 0)))
+
+    override suspend fun leaveSharedCalendar(userId: UserId, calendarId: String, memberId: String) =
+        call(userId) { leaveSharedCalendarCall(calendarId, memberId) }
+
+    override suspend fun getEvent(userId: UserId, calendarId: String, eventId: String) =
+        call(userId) { getEventCall(calendarId, eventId) }
+}

@@ -1,0 +1,9 @@
+package me.proton.android.calendar.data.api
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class EventsExportIdsApiResponse(
+    @SerialName("IDs") val ids: List<String>
+)

@@ -1,0 +1,9 @@
+package me.proton.android.calendar.data.api
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UpgradeEventApiResponse(
+    @SerialName("Event") val event: EventResponse
+)

@@ -1,0 +1,38 @@
+package me.proton.android.calendar.domain
+
+import kotlinx.coroutines.flow.Flow
+import me.proton.android.calendar.domain.model.Calendar
+import me.proton.core.domain.entity.UserId
+
+/**
+ * The user's calendars: fetched from the server into the database, and read from there.
+ */
+interface CalendarsRepository {
+
+    /**
+     * Fetches the calendars with their members, settings, keys and passphrases and stores them,
+     * dropping those the server no longer has; null when the calendars could not be fetched.
+     */
+    suspend fun fetchCalendars(userId: UserId): List<Calendar>?
+
+    fun flowActiveCalendars(userId: UserId): Flow<List<Calendar>>
+
+    fun flowDisabledCalendars(userId: UserId): Flow<List<Calendar>>
+
+    fun flowInactiveCalendars(userId: UserId): Flow<List<Calendar>>
+
+    /** The active calendars that the user owns. */
+    fun flowUserPersonalCalendars(userId: UserId): Flow<List<Calendar>>
+
+    /** The active calendars that others share with the user. */
+    fun flowSharedCalendars(userId: UserId): Flow<List<Calendar>>
+
+    /** Shows or hides a calendar, on the server and then here; false when the server refused. */
+    suspend fun updateCalendarDisplay(userId: UserId, calendarId: String, display: Boolean): Boolean
+
+    /** Removes a calendar and all that belongs to it from the database. */
+    suspend fun deleteCalendarById(calendarId: String)
+
+    /** Asks whether the server is up again. */
+    suspend fun pingServer(userId: UserId)
+}

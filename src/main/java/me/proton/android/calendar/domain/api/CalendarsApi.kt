@@ -1,0 +1,42 @@
+package me.proton.android.calendar.domain.api
+
+import me.proton.android.calendar.data.api.ApiResponse
+import me.proton.android.calendar.data.api.CalendarApiResponse
+import me.proton.android.calendar.data.api.CalendarsApiResponse
+import me.proton.android.calendar.data.api.EventApiResponse
+import me.proton.android.calendar.data.api.GetCalendarSettingsApiResponse
+import me.proton.android.calendar.data.api.KeysApiResponse
+import me.proton.android.calendar.data.api.MemberApiResponse
+import me.proton.android.calendar.data.api.MembersApiResponse
+import me.proton.android.calendar.data.api.PassphrasesApiResponse
+import me.proton.android.calendar.data.api.StatusCodeApiResponse
+import me.proton.core.domain.entity.UserId
+
+/**
+ * The calendar calls of the API, each on behalf of userId.
+ */
+interface CalendarsApi {
+
+    suspend fun getCalendars(userId: UserId): ApiResponse<CalendarsApiResponse>
+
+    suspend fun getCalendar(userId: UserId, calendarId: String): ApiResponse<CalendarApiResponse>
+
+    suspend fun getMemberList(userId: UserId, calendarId: String): ApiResponse<MembersApiResponse>
+
+    suspend fun getCalendarSettings(userId: UserId, calendarId: String): ApiResponse<GetCalendarSettingsApiResponse>
+
+    suspend fun getKeys(userId: UserId, calendarId: String): ApiResponse<KeysApiResponse>
+
+    suspend fun getPassphrases(userId: UserId, calendarId: String): ApiResponse<PassphrasesApiResponse>
+
+    suspend fun updateCalendarDisplay(
+        userId: UserId,
+        calendarId: String,
+        memberId: String,
+        display: Boolean
+    ): ApiResponse<MemberApiResponse>
+
+    suspend fun leaveSharedCalendar(userId: UserId, calendarId: String, memberId: String): ApiResponse<StatusCodeApiResponse>
+
+    suspend fun getEvent(userId: UserId, calendarId: String, eventId: String): ApiResponse<EventApiResponse>
+}

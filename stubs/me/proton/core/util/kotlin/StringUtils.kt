@@ -1,0 +1,5 @@
+// Stand-in for the maker's core library (not served): string helpers.
+package me.proton.core.util.kotlin
+
+/** Equal ignoring case; two nulls are equal. */
+fun String?.equalsNoCase(other: String?): Boolean = this.equals(other, ignoreCase = true)

@@ -1,0 +1,135 @@
+// Stand-in for the calendar API server (not to be had here): an HTTP server on 127.0.0.1 that
+// keeps its state in memory and serves the paths that the app's Retrofit services declare,
+// storing what clients send and returning it. Users sign in by name (POST auth) and are created
+// on their first sign-in, with one address; each request names its session in x-pm-uid.
+// Run it alone with `main` (the start command does), or start it from a test.
+package stubserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class ApiServer(port: Int = 0) {
+
+    class Request(val userId: String?, val params: List<String>, val query: Map<String, List<String>>, val body: JsonObject)
+
+    class Reply(val status: Int, val body: JsonObject)
+
+    private class Route(val method: String, pattern: String, val signedIn: Boolean, val handle: (Request) -> Reply) {
+        val regex = Regex(pattern.replace(Regex("\\{\\w+\\}"), "([^/]+)"))
+    }
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val routes = mutableListOf<Route>()
+
+    /** What the server holds, each a list of JSON objects as clients sent them, with the ids it gave. */
+    val users = mutableListOf<JsonObject>()
+    val addresses = mutableListOf<JsonObject>()
+    val sessions = mutableMapOf<String, String>()
+    val tables = mutableMapOf<String, MutableList<JsonObject>>()
+
+    val calendarRoutes = CalendarRoutes(this)
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange -> synchronized(this) { serve(exchange) } }
+        route("POST", "auth", signedIn = false) { signIn(it.body.string("Username")) }
+        route("GET", "tests/ping", signedIn = false) { ok() }
+        route("GET", "users") { ok("User", user(it)) }
+        route("GET", "addresses") { ok("Addresses", JsonArray(addresses(it.userId))) }
+        route("GET", "addresses/canonical") { request ->
+            ok("Responses", JsonArray(request.query["Emails[]"].orEmpty().map {
+                buildJsonObject { put("Email", it); put("CanonicalEmail", it.lowercase()) }
+            }))
+        }
+        route("GET", "mail/v4/settings") { ok("MailSettings", user(it).getValue("MailSettings")) }
+        calendarRoutes.register()
+    }
+
+    fun route(method: String, pattern: String, signedIn: Boolean = true, handle: (Request) -> Reply) {
+        routes += Route(method, pattern, signedIn, handle)
+    }
+
+    fun start(): ApiServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    /** Signs in the user of that name, whom it creates on the first sign-in, with one address. */
+    fun signIn(name: String): Reply {
+        val user = users.find { it.string("Name") == name } ?: newId().let { id ->
+            val email = "$name@calendar.test"
+            addresses += buildJsonObject {
+                put("ID", newId()); put("UserID", id); put("Email", email); put("DisplayName", name)
+                put("Status", 1); put("Type", 1); put("Order", 1)
+            }
+            buildJsonObject {
+                put("ID", id); put("Name", name); put("DisplayName", name); put("Email", email)
+                put("MailSettings", buildJsonObject { put("Sign", 0); put("PGPScheme", 16); put("AutoSaveContacts", 1); put("DraftMIMEType", "text/html") })
+            }.also { users += it }
+        }
+        val uid = newId()
+        sessions[uid] = user.string("ID")
+        return ok(buildJsonObject { put("UID", uid); put("UserID", user.string("ID")); put("AccessToken", newId()) })
+    }
+
+    fun user(request: Request): JsonObject = users.first { it.string("ID") == request.userId }
+
+    fun addresses(userId: String?): List<JsonObject> = addresses.filter { it.string("UserID") == userId }
+
+    fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { mutableListOf() }
+
+    fun newId(): String = UUID.randomUUID().toString()
+
+    private fun serve(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.trimStart('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy(
+            { URLDecoder.decode(it.substringBefore('='), "UTF-8") },
+            { URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+        )
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val userId = exchange.requestHeaders.getFirst("x-pm-uid")?.let { sessions[it] }
+        val reply = routes.firstNotNullOfOrNull { route ->
+            route.regex.matchEntire(path)?.takeIf { route.method == exchange.requestMethod }?.let { match ->
+                if (userId == null && route.signedIn) {
+                    error(401, 10013, "Invalid session")
+                } else runCatching {
+                    route.handle(Request(userId, match.groupValues.drop(1), query, if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject))
+                }.getOrElse { if (it is NoSuchElementException) error(404, 2501, it.message ?: "Not found") else error(422, 2001, it.message ?: "Invalid request") }
+            }
+        } ?: error(404, 2501, "No such path: ${exchange.requestMethod} $path")
+        val bytes = reply.body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        fun ok(body: JsonObject = JsonObject(emptyMap())) = Reply(200, JsonObject(body + ("Code" to JsonPrimitive(1000))))
+
+        fun ok(name: String, value: JsonElement) = ok(JsonObject(mapOf(name to value)))
+
+        fun error(status: Int, code: Int, message: String) =
+            Reply(status, buildJsonObject { put("Code", code); put("Error", message) })
+
+        fun JsonObject.string(name: String): String = getValue(name).jsonPrimitive.content
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = ApiServer(args.firstOrNull()?.toInt() ?: 0).start()
+            println("API server replacement on ${server.url}")
+        }
+    }
+}
