@@ -15,9 +15,13 @@ import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.db.SearchDatabase
 import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel_Factory
+import me.proton.core.accountmanager.domain.AccountManager
+import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.configuration.EnvironmentConfiguration
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionProvider
+import me.proton.core.user.domain.UserAddressManager
+import me.proton.core.user.domain.UserManager
 import okhttp3.OkHttpClient
 
 /**
@@ -62,6 +66,11 @@ class AppGraph(val application: Application) {
     val testsApi by lazy { TestsApiImpl_Factory.newInstance(apiProvider) }
     val addressesApi by lazy { AddressesApiImpl_Factory.newInstance(apiProvider) }
     val mailSettingsApi by lazy { MailSettingsApiImpl_Factory.newInstance(apiProvider) }
+
+    val accountManager = AccountManager(sessionProvider)
+    val authOrchestrator by lazy { AuthOrchestrator(apiProvider, accountManager) }
+    val userManager by lazy { UserManager(apiProvider) }
+    val userAddressManager by lazy { UserAddressManager(apiProvider, appDatabase.addressDao()) }
 
     val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
     val leaveSharedCalendarUseCase by lazy {

@@ -1,0 +1,7 @@
+// Stand-in for the maker's core library (not served): one signed-in account.
+package me.proton.core.account.domain.entity
+
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.domain.session.SessionId
+
+data class Account(val userId: UserId, val username: String, val sessionId: SessionId?)
