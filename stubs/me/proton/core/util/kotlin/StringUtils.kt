@@ -3,3 +3,6 @@ package me.proton.core.util.kotlin
 
 /** Equal ignoring case; two nulls are equal. */
 fun String?.equalsNoCase(other: String?): Boolean = this.equals(other, ignoreCase = true)
+
+/** Null for a blank string. */
+fun String.nullIfBlank(): String? = ifBlank { null }

@@ -1,12 +1,13 @@
 package me.proton.android.calendar
 
 import android.app.Application
+import androidx.work.Configuration
 import me.proton.android.calendar.di.AppGraph
 
 /**
- * Creates the app's object graph once, when the process starts.
+ * Creates the app's object graph once, when the process starts, and configures WorkManager.
  */
-class ProtonCalendarApplication : Application() {
+class ProtonCalendarApplication : Application(), Configuration.Provider {
 
     lateinit var graph: AppGraph
 
@@ -14,4 +15,6 @@ class ProtonCalendarApplication : Application() {
         super.onCreate()
         graph = AppGraph(this)
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

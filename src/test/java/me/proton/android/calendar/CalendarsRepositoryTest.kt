@@ -2,22 +2,14 @@ package me.proton.android.calendar
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.domain.usecase.UseCase
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.user.data.entity.AddressEntity
 import me.proton.core.user.domain.entity.AddressId
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +24,7 @@ import stubserver.ApiServer
 class CalendarsRepositoryTest {
 
     private val server = ApiServer().start()
-    private val client = OkHttpClient()
+    private val client = ServerClient(server)
     private lateinit var graph: AppGraph
     private lateinit var alice: UserId
     private lateinit var aliceSession: String
@@ -57,8 +49,8 @@ class CalendarsRepositoryTest {
 
     @Test
     fun fetchedCalendarsAreSplitIntoPersonalAndShared() = runBlocking {
-        createCalendar(aliceSession, "Work")
-        val team = createCalendar(bobSession, "Team")
+        client.createCalendar(aliceSession, "Work")
+        val team = client.createCalendar(bobSession, "Team")
         server.calendarRoutes.share(team, "alice")
 
         graph.calendarsRepository.fetchCalendars(alice)
@@ -69,50 +61,26 @@ class CalendarsRepositoryTest {
 
     @Test
     fun hidingACalendarReachesTheServerAndTheDatabase() = runBlocking {
-        val work = createCalendar(aliceSession, "Work")
+        val work = client.createCalendar(aliceSession, "Work")
         graph.calendarsRepository.fetchCalendars(alice)
 
         assertTrue(graph.calendarsRepository.updateCalendarDisplay(alice, work, display = false))
 
-        val member = call("GET", "calendars/$work/members", aliceSession).getValue("Members").jsonArray.single().jsonObject
+        val member = client.call("GET", "calendars/$work/members", aliceSession).getValue("Members").jsonArray.single().jsonObject
         assertEquals("0", member.string("Display"))
         assertEquals(false, graph.calendarsRepository.flowActiveCalendars(alice).first().single().display)
     }
 
     @Test
     fun leavingASharedCalendarRemovesItOnBothSides() = runBlocking {
-        val team = createCalendar(bobSession, "Team")
+        val team = client.createCalendar(bobSession, "Team")
         server.calendarRoutes.share(team, "alice")
         graph.calendarsRepository.fetchCalendars(alice)
 
         val result = graph.leaveSharedCalendarUseCase.execute(alice, team, memberId = null)
 
         assertTrue(result is UseCase.Result.Success<*>)
-        assertEquals(0, call("GET", "calendars", aliceSession).getValue("Calendars").jsonArray.size)
+        assertEquals(0, client.call("GET", "calendars", aliceSession).getValue("Calendars").jsonArray.size)
         assertEquals(emptyList<Any>(), graph.calendarsRepository.flowSharedCalendars(alice).first())
     }
-
-    /** Creates a calendar as the session's user and sets up its key, so that it is active. */
-    private fun createCalendar(session: String, name: String): String {
-        val address = call("GET", "addresses", session).getValue("Addresses").jsonArray.first().jsonObject.string("ID")
-        val id = call("POST", "calendars", session, buildJsonObject {
-            put("Name", name); put("Description", ""); put("Color", "#3cbb3a"); put("Display", 1); put("AddressID", address)
-        }).getValue("Calendar").jsonObject.string("ID")
-        call("POST", "calendars/$id/keys", session, buildJsonObject {
-            put("PrivateKey", "key"); put("Signature", "signature"); put("AddressID", address)
-            put("Passphrase", buildJsonObject { put("DataPacket", "data"); put("KeyPacket", "key"); put("Signature", "signature") })
-        })
-        return id
-    }
-
-    private fun call(method: String, path: String, session: String, body: JsonObject? = null): JsonObject {
-        val request = Request.Builder().url(server.url + path).header("x-pm-uid", session)
-            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
-            .build()
-        return client.newCall(request).execute().use {
-            kotlinx.serialization.json.Json.parseToJsonElement(it.body!!.string()).jsonObject
-        }
-    }
-
-    private fun JsonObject.string(name: String) = getValue(name).jsonPrimitive.content
 }

@@ -1,10 +1,14 @@
 package me.proton.android.calendar
 
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.core.view.GravityCompat
 import java.io.File
+import java.util.concurrent.TimeUnit
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.main.MainActivity
+import me.proton.core.auth.presentation.AuthOrchestrator
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,9 +19,9 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.ApiServer
 
 /**
- * The start command's host part (README): starts the API server replacement, launches the
- * Application and MainActivity under Robolectric against it, prints which screen shows and saves
- * a screenshot of it.
+ * The start command's host part (README): starts the API server replacement with the account's
+ * calendars on it, launches the Application and MainActivity under Robolectric against it, signs
+ * in when the app asks, opens the drawer, prints which screen shows and saves a screenshot of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,17 +31,37 @@ class StartApp {
     @Test
     fun start() {
         val server = ApiServer().start()
+        val account = System.getProperty(AuthOrchestrator.ACCOUNT_SETTING) ?: "user".also {
+            System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, it)
+        }
         System.setProperty(AppGraph.API_URL_SETTING, server.url)
         println("API server replacement: ${server.url}")
+        val session = server.signIn(account).body.string("UID")
+        ServerClient(server).apply {
+            createCalendar(session, "Personal")
+            createCalendar(session, "Work")
+        }
+
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        idle()
+        activity.signInDialog?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        idle()
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START)
+        idle()
+
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File(System.getProperty("screenshot", "target/screenshot.png")).absoluteFile
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screen: ${activity.javaClass.simpleName}")
+        val destination = activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination
+        println("Screen: ${activity.javaClass.simpleName}, ${destination?.let { activity.resources.getResourceEntryName(it.id) }}, drawer open")
         println("Screenshot: $file")
         server.stop()
+    }
+
+    private fun idle() = repeat(100) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
     }
 }

@@ -87,10 +87,10 @@ class CalendarsRepositoryImpl(
         flow { collectInactiveCalendars(flowCalendars(userId)) }
 
     override fun flowUserPersonalCalendars(userId: UserId): Flow<List<Calendar>> =
-        UserPersonalCalendarsMapFlow(flowActiveCalendars(userId))
+        UserPersonalCalendarsMapFlow(flowCalendars(userId))
 
     override fun flowSharedCalendars(userId: UserId): Flow<List<Calendar>> =
-        SharedCalendarsMapFlow(flowActiveCalendars(userId))
+        SharedCalendarsMapFlow(flowCalendars(userId))
 
     override suspend fun updateCalendarDisplay(userId: UserId, calendarId: String, display: Boolean): Boolean {
         val member = database.membersDao().selectCalendarMembers(calendarId).getUserMember(

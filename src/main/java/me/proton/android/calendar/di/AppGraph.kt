@@ -5,23 +5,48 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.Room
+import me.proton.android.calendar.CalendarWidgetRefresher_Factory
+import me.proton.android.calendar.common.provider.ResourceProviderImpl
+import me.proton.android.calendar.common.provider.SharedPreferencesProvider_Factory
+import me.proton.android.calendar.common.provider.ValueStoreProviderImpl_Factory
+import me.proton.android.calendar.data.CalendarsRepositoryImpl
+import me.proton.android.calendar.data.EventDecryptorImpl
 import me.proton.android.calendar.data.api.AddressesApiImpl_Factory
 import me.proton.android.calendar.data.api.CalendarApiClient_Factory
 import me.proton.android.calendar.data.api.CalendarsApiImpl_Factory
 import me.proton.android.calendar.data.api.MailSettingsApiImpl_Factory
 import me.proton.android.calendar.data.api.TestsApiImpl_Factory
-import me.proton.android.calendar.data.CalendarsRepositoryImpl
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.db.SearchDatabase
+import me.proton.android.calendar.domain.indicators.MetadataIndicatorsCalculator
+import me.proton.android.calendar.domain.usecase.BootstrapAllCalendarsUseCase
+import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase
+import me.proton.android.calendar.domain.usecase.GetCanonicalEmailsUseCase
+import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
+import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
 import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
+import me.proton.android.calendar.domain.usecase.LeaveManagedCalendarUseCase
+import me.proton.android.calendar.domain.usecase.LoadingStateUseCase
+import me.proton.android.calendar.domain.usecase.ManualRefreshUseCase
+import me.proton.android.calendar.domain.usecase.ReactivateCalendarKeyUseCase
+import me.proton.android.calendar.domain.usecase.RecreateCalendarUseCase
+import me.proton.android.calendar.domain.usecase.ResetCalendarsKeyUseCase
+import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
+import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
+import me.proton.android.calendar.presentation.account.AccountViewModel
+import me.proton.android.calendar.presentation.account.AccountViewModel_Factory
+import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
+import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel_Factory
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel_Factory
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.configuration.EnvironmentConfiguration
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionProvider
+import me.proton.core.notification.presentation.deeplink.DeeplinkManager
 import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
+import me.proton.core.usersettings.domain.repository.UserSettingsRepository
 import okhttp3.OkHttpClient
 
 /**
@@ -72,13 +97,41 @@ class AppGraph(val application: Application) {
     val userManager by lazy { UserManager(apiProvider) }
     val userAddressManager by lazy { UserAddressManager(apiProvider, appDatabase.addressDao()) }
 
+    val deeplinkManager = DeeplinkManager()
+    val widgetRefresher = CalendarWidgetRefresher_Factory.newInstance(application)
+    val workManager by lazy { WorkManagerModule.provideWorkManager(application) }
+    val valueStoreProvider = ValueStoreProviderImpl_Factory.newInstance(SharedPreferencesProvider_Factory.newInstance(application))
+    val resourceProvider = ResourceProviderImpl(application.resources)
+    val loadingStateUseCase = LoadingStateUseCase()
+    val uiEventExpansionCache = UiEventExpansionCache()
+    val eventDecryptor = EventDecryptorImpl()
+    val userSettingsRepository = UserSettingsRepository()
+
     val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
+    val bootstrapAllCalendarsUseCase by lazy { BootstrapAllCalendarsUseCase(calendarsRepository) }
     val leaveSharedCalendarUseCase by lazy {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
     }
 
     /** Creates the view models that the graph knows, by class. */
-    private val viewModels: Map<Class<*>, (CreationExtras) -> ViewModel> = mapOf()
+    private val viewModels: Map<Class<*>, (CreationExtras) -> ViewModel> = mapOf(
+        AccountViewModel::class.java to {
+            AccountViewModel_Factory.newInstance(
+                accountManager, authOrchestrator, bootstrapAllCalendarsUseCase, valueStoreProvider, calendarsRepository,
+                ResetCalendarsKeyUseCase(), logger, widgetRefresher, eventDecryptor, workManager, uiEventExpansionCache,
+                loadingStateUseCase
+            )
+        },
+        CalendarViewModel::class.java to {
+            CalendarViewModel_Factory.newInstance(
+                application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
+                HandleDeleteUseCase(), ReactivateCalendarKeyUseCase(), DeleteCalendarUseCase(), RecreateCalendarUseCase(),
+                leaveSharedCalendarUseCase, LeaveManagedCalendarUseCase(), logger, GetCanonicalEmailsUseCase(),
+                UpdateCalendarUserSettingsUseCase(), resourceProvider, appDatabase, GetUiEventsUseCase(), workManager,
+                ManualRefreshUseCase(), MetadataIndicatorsCalculator()
+            )
+        },
+    )
 
     /** Each activity returns it as its default view model factory. */
     val viewModelFactory = object : ViewModelProvider.Factory {

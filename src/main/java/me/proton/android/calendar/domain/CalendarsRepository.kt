@@ -9,6 +9,13 @@ import me.proton.core.domain.entity.UserId
  */
 interface CalendarsRepository {
 
+    /** Where the start of a user's calendars stands. */
+    sealed class InitingState {
+        object Initing : InitingState()
+        object Error : InitingState()
+        object Finished : InitingState()
+    }
+
     /**
      * Fetches the calendars with their members, settings, keys and passphrases and stores them,
      * dropping those the server no longer has; null when the calendars could not be fetched.
@@ -21,10 +28,10 @@ interface CalendarsRepository {
 
     fun flowInactiveCalendars(userId: UserId): Flow<List<Calendar>>
 
-    /** The active calendars that the user owns. */
+    /** The calendars that the user owns, whatever their state. */
     fun flowUserPersonalCalendars(userId: UserId): Flow<List<Calendar>>
 
-    /** The active calendars that others share with the user. */
+    /** The calendars that others share with the user, whatever their state. */
     fun flowSharedCalendars(userId: UserId): Flow<List<Calendar>>
 
     /** Shows or hides a calendar, on the server and then here; false when the server refused. */

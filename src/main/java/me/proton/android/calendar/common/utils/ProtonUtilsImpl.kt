@@ -1,6 +1,12 @@
 package me.proton.android.calendar.common.utils
 
+import me.proton.android.calendar.domain.model.Calendar
+
 object ProtonUtilsImpl {
+
+    /** The default calendar first, the others in their order; as given without a default. */
+    fun sortPersonalCalendars(calendars: List<Calendar>, defaultCalendarId: String?): List<Calendar> =
+        defaultCalendarId?.let { calendars.sortedWith(DefaultCalendarFirstComparator(it)) } ?: calendars
 
     /**
      * The form under which two spellings of one address compare equal: lower case, and for the

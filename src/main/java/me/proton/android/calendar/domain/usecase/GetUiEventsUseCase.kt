@@ -1,5 +1,6 @@
 package me.proton.android.calendar.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -20,3 +21,8 @@ suspend fun <T, R> List<T>.parallelMap(concurrency: Int, dispatcher: CoroutineDi
         }
     }.awaitAll().flatten()
 }
+
+/**
+ * Gives the events of a time window as the calendar views show them.
+ */
+class GetUiEventsUseCase @Inject constructor() : UseCase

@@ -1,24 +1,201 @@
 package me.proton.android.calendar.presentation.main
 
+import android.net.Uri
 import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import me.proton.android.calendar.ProtonCalendarApplication
+import me.proton.android.calendar.R
+import me.proton.android.calendar.WidgetRefresher
+import me.proton.android.calendar.common.utils.AndroidUtils
+import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.databinding.ActivityMainBinding
+import me.proton.android.calendar.domain.Logger
+import me.proton.android.calendar.domain.model.Calendar
+import me.proton.android.calendar.presentation.DrawerHeaderInitializer
+import me.proton.android.calendar.presentation.account.AccountViewModel
+import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
+import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel
+import me.proton.core.notification.presentation.deeplink.DeeplinkManager
 
 /**
- * The app's shell: the drawer and the navigation host.
+ * The app's shell: the account gate, the splash while the user's calendars start, the drawer with
+ * the user's calendars, and the navigation host.
  */
 class MainActivity : AppCompatActivity() {
 
+    lateinit var deeplinkManager: DeeplinkManager
+    lateinit var logger: Logger
+    lateinit var widgetRefresher: WidgetRefresher
+    lateinit var forceUpdateViewModel: ForceUpdateViewModel
+
     lateinit var binding: ActivityMainBinding
+
+    val calendarViewModel: CalendarViewModel by ViewModelLazy(
+        CalendarViewModel::class,
+        MainActivityViewModelStore2(this),
+        MainActivityViewModelFactory1(this),
+        MainActivityViewModelExtras12(null, this)
+    )
+    val accountViewModel: AccountViewModel by ViewModelLazy(
+        AccountViewModel::class,
+        MainActivityViewModelStore11(this),
+        MainActivityViewModelFactory10(this),
+        MainActivityViewModelExtras15(null, this)
+    )
+
+    val userCalendarListAdapter = DrawerCalendarAdapter { calendar ->
+        lifecycleScope.launch { toggleCalendarVisibilityFirst(this@MainActivity, calendar) }
+    }
+    val otherCalendarListAdapter = DrawerCalendarAdapter { calendar ->
+        lifecycleScope.launch { toggleCalendarVisibilitySecond(this@MainActivity, calendar) }
+    }
+
+    /** The message of the splash screen, null while it is hidden. */
+    val splashMessage = MutableLiveData<String?>()
+
+    private var updateCalendarsJob: Job? = null
+
+    /** Asks for a sign-in while no account is signed in. */
+    var signInDialog: AlertDialog? = null
+        private set
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = (application as ProtonCalendarApplication).graph.viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        val graph = (application as ProtonCalendarApplication).graph
+        MainActivity_MembersInjector.create(
+            Provider { graph.deeplinkManager },
+            Provider { graph.logger },
+            Provider { graph.widgetRefresher },
+            Provider { graph.forceUpdateViewModel }
+        ).injectMembers(this)
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.navViewMainContent.navViewCalendarsList.layoutManager = LinearLayoutManager(this)
+        binding.navViewMainContent.navViewCalendarsList.adapter = userCalendarListAdapter
+        binding.navViewMainContent.navViewOtherCalendarsList.layoutManager = LinearLayoutManager(this)
+        binding.navViewMainContent.navViewOtherCalendarsList.adapter = otherCalendarListAdapter
+        binding.navViewMainContent.navViewMoreLogoutLayout.setOnClickListener {
+            lifecycleScope.launch { logoutPrimaryAndShutdown(this@MainActivity) }
+        }
+        calendarViewModel.initialised.observe(this) { initialised ->
+            if (initialised) {
+                lifecycleScope.launch { DrawerHeaderInitializer(this@MainActivity).initialize() }
+                updateCalendars()
+            }
+        }
+        lifecycleScope.launch {
+            accountViewModel.state.collect { handleAccountStateIfNoError(accountViewModel, it) }
+        }
+    }
+
+    fun handleAccountState(model: AccountViewModel, state: AccountViewModel.State) {
+        signInDialog?.dismiss()
+        when (state) {
+            AccountViewModel.State.Processing -> displaySplashScreen(true, getString(R.string.splash_init))
+            AccountViewModel.State.AccountNeeded -> {
+                displaySplashScreen(true, null)
+                signInDialog = AlertDialog.Builder(this)
+                    .setMessage(R.string.sign_in_needed)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.drawer_login) { _, _ ->
+                        displaySplashScreen(true, getString(R.string.splash_sign_in))
+                        lifecycleScope.launch {
+                            if (!model.login()) handleAccountState(model, state)
+                        }
+                    }
+                    .show()
+            }
+            is AccountViewModel.State.PrimaryReady -> lifecycleScope.launch {
+                calendarViewModel.initForUser(state.userId)
+                    .collect(NavigateToInitingCollector(this@MainActivity, Uri.parse(getString(R.string.deeplink_calendar))))
+            }
+        }
+    }
+
+    /** Shows the splash screen with a message, or hides it. */
+    fun displaySplashScreen(show: Boolean, message: String? = null) {
+        splashMessage.value = if (show) message.orEmpty() else null
+    }
+
+    fun safeFindNavController(@IdRes id: Int): NavController =
+        (supportFragmentManager.findFragmentById(id) as NavHostFragment).navController
+
+    /** Fills the drawer's personal calendars, the default one first. */
+    suspend fun setUserPersonalCalendarsList(calendars: List<Calendar>, defaultCalendarId: String?) {
+        updatePersonalCalendarsSection(
+            calendars,
+            defaultCalendarId ?: calendarViewModel.getDefaultCalendarIdWithFallback(false).orEmpty()
+        )
+    }
+
+    fun setUserPersonalCalendarsListBlock(
+        defaultCalendarId: String,
+        activity: MainActivity,
+        calendars: List<Calendar>
+    ): suspend CoroutineScope.() -> Unit = {
+        activity.submitSortedPersonalCalendars(defaultCalendarId.ifEmpty { null }, calendars)
+    }
+
+    /** Fills the drawer anew, a moment after the last change asked for it. */
+    fun updateCalendarsDelayed() {
+        updateCalendarsJob?.cancel()
+        updateCalendarsJob = lifecycleScope.launch {
+            delay(UPDATE_CALENDARS_DELAY_MS)
+            updateCalendars()
+        }
+    }
+
+    private fun updateCalendars() {
+        lifecycleScope.launch {
+            loadUserPersonalCalendars(this@MainActivity, null)
+            val otherCalendars = calendarViewModel.getOtherCalendars().orEmpty()
+            updateCalendarViewsVisibility(this@MainActivity, otherCalendars)
+            AndroidUtils.visibleOrGone(binding.navViewMainContent.navViewOtherCalendars, otherCalendars.isNotEmpty())
+            otherCalendarListAdapter.submitList(otherCalendars)
+        }
+    }
+
+    private fun handleAccountStateIfNoError(
+        model: AccountViewModel,
+        state: AccountViewModel.State
+    ) {
+        // Account state is handled only while no error report is pending.
+        if (model.errorReport.value == null) handleAccountState(model, state)
+    }
+
+    private suspend fun submitSortedPersonalCalendars(
+        defaultCalendarId: String?,
+        filteredUserPersonalCalendars: List<Calendar>
+    ) {
+        // Without a given default id, the view model's fallback default decides the sort order.
+        val newDefaultCalendarId =
+            defaultCalendarId ?: calendarViewModel.getDefaultCalendarIdWithFallback(false)
+        userCalendarListAdapter.submitList(
+            ProtonUtilsImpl.sortPersonalCalendars(
+                filteredUserPersonalCalendars,
+                newDefaultCalendarId
+            )
+        )
+    }
+
+    private companion object {
+        const val UPDATE_CALENDARS_DELAY_MS = 500L
     }
 }

@@ -1,4 +1,4 @@
-package me.proton.android.calendar.presentation.calendar
+package me.proton.android.calendar.presentation.calendar.customView
 
 import android.content.Context
 import android.graphics.Rect

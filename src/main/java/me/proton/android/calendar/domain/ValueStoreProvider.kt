@@ -1,0 +1,5 @@
+package me.proton.android.calendar.domain
+
+interface ValueStoreProvider {
+    fun provideValueStore(userId: String): ValueStore
+}

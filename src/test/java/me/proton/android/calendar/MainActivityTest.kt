@@ -1,0 +1,139 @@
+package me.proton.android.calendar
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import me.proton.android.calendar.databinding.ItemDrawerCalendarBinding
+import me.proton.android.calendar.di.AppGraph
+import me.proton.android.calendar.presentation.main.MainActivity
+import me.proton.core.auth.presentation.AuthOrchestrator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubserver.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val server = ApiServer().start()
+    private val client = ServerClient(server)
+    private lateinit var graph: AppGraph
+
+    @Before
+    fun setUp() {
+        System.setProperty(AppGraph.API_URL_SETTING, server.url)
+        System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
+        graph = (RuntimeEnvironment.getApplication() as ProtonCalendarApplication).graph
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun withNoAccountTheGateAsksForSignInThenTheMainScreenShows() {
+        val activity = start().get()
+        assertTrue(activity.signInDialog!!.isShowing)
+
+        signIn(activity)
+
+        assertEquals(R.id.nav_calendar, activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id)
+        assertNull(activity.splashMessage.value)
+        assertFalse(activity.signInDialog!!.isShowing)
+    }
+
+    @Test
+    fun drawerShowsTheUserAndTheirCalendars() {
+        val session = server.signIn("alice").body.string("UID")
+        client.createCalendar(session, "Work")
+        val team = client.createCalendar(server.signIn("bob").body.string("UID"), "Team")
+        server.calendarRoutes.share(team, "alice")
+
+        val activity = start().get().also { signIn(it) }
+
+        val drawer = activity.binding.navViewMainContent
+        assertEquals("alice", activity.findViewById<TextView>(R.id.nav_view_user_name)!!.text)
+        assertEquals("alice@calendar.test", activity.findViewById<TextView>(R.id.nav_view_user_mail)!!.text)
+        assertEquals("A", activity.findViewById<TextView>(R.id.nav_view_user_initials)!!.text)
+        assertEquals(listOf("Work"), activity.userCalendarListAdapter.currentList.map { it.name })
+        assertEquals(listOf("Team"), activity.otherCalendarListAdapter.currentList.map { it.name })
+        assertEquals(View.VISIBLE, drawer.navViewOtherCalendars.visibility)
+        assertEquals(View.GONE, drawer.navViewCalendarsListAddLayout.visibility)
+    }
+
+    @Test
+    fun withNoCalendarTheDrawerOffersToAddOne() {
+        val activity = start().get().also { signIn(it) }
+
+        val drawer = activity.binding.navViewMainContent
+        assertEquals(View.VISIBLE, drawer.navViewCalendarsListAddLayout.visibility)
+        assertEquals(View.GONE, drawer.navViewCalendarsCreate.visibility)
+        assertEquals(View.GONE, drawer.navViewOtherCalendars.visibility)
+    }
+
+    @Test
+    fun hidingACalendarFromItsCheckboxReachesTheServerAndTheList() {
+        val session = server.signIn("alice").body.string("UID")
+        val work = client.createCalendar(session, "Work")
+        val activity = start().get().also { signIn(it) }
+
+        val row = activity.binding.navViewMainContent.navViewCalendarsList.findViewHolderForAdapterPosition(0)!!.itemView
+        ItemDrawerCalendarBinding.bind(row).itemDrawerCalendarCheckbox.performClick()
+        idle()
+
+        val member = client.call("GET", "calendars/$work/members", session).getValue("Members").jsonArray.single().jsonObject
+        assertEquals("0", member.string("Display"))
+        assertEquals(false, activity.userCalendarListAdapter.currentList.single().display)
+    }
+
+    @Test
+    fun signingOutAsksForSignInAgain() {
+        val activity = start().get().also { signIn(it) }
+
+        activity.binding.navViewMainContent.navViewMoreLogoutLayout.performClick()
+        idle()
+
+        assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
+        assertTrue(activity.signInDialog!!.isShowing)
+    }
+
+    @Test
+    fun aRefusedSignInAsksAgain() {
+        val activity = start().get()
+        server.stop()
+
+        signIn(activity)
+
+        assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
+        assertTrue(activity.signInDialog!!.isShowing)
+    }
+
+    private fun start(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+
+    private fun signIn(activity: MainActivity) {
+        activity.signInDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Lets the app's coroutines, its network calls and the main looper run to rest. */
+    private fun idle() {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package me.proton.android.calendar
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import stubserver.ApiServer
+
+/**
+ * What other clients of the API server do in the tests: calls in a user's session.
+ */
+class ServerClient(private val server: ApiServer) {
+
+    private val client = OkHttpClient()
+
+    /** Creates a calendar as the session's user and sets up its key, so that it is active. */
+    fun createCalendar(session: String, name: String): String {
+        val address = call("GET", "addresses", session).getValue("Addresses").jsonArray.first().jsonObject.string("ID")
+        val id = call("POST", "calendars", session, buildJsonObject {
+            put("Name", name); put("Description", ""); put("Color", "#3cbb3a"); put("Display", 1); put("AddressID", address)
+        }).getValue("Calendar").jsonObject.string("ID")
+        call("POST", "calendars/$id/keys", session, buildJsonObject {
+            put("PrivateKey", "key"); put("Signature", "signature"); put("AddressID", address)
+            put("Passphrase", buildJsonObject { put("DataPacket", "data"); put("KeyPacket", "key"); put("Signature", "signature") })
+        })
+        return id
+    }
+
+    fun call(method: String, path: String, session: String, body: JsonObject? = null): JsonObject {
+        val request = Request.Builder().url(server.url + path).header("x-pm-uid", session)
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
+            .build()
+        return client.newCall(request).execute().use { Json.parseToJsonElement(it.body!!.string()).jsonObject }
+    }
+}
+
+fun JsonObject.string(name: String) = getValue(name).jsonPrimitive.content
