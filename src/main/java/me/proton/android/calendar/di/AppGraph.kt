@@ -6,9 +6,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.Room
 import me.proton.android.calendar.data.api.AddressesApiImpl_Factory
+import me.proton.android.calendar.data.api.BugReportsApiImpl_Factory
 import me.proton.android.calendar.data.api.CalendarApiClient_Factory
 import me.proton.android.calendar.data.api.CalendarsApiImpl_Factory
+import me.proton.android.calendar.data.api.FeedbackApiImpl_Factory
+import me.proton.android.calendar.data.api.ImporterApiImpl_Factory
 import me.proton.android.calendar.data.api.MailSettingsApiImpl_Factory
+import me.proton.android.calendar.data.api.ProtonMeetApiImpl_Factory
+import me.proton.android.calendar.data.api.ServerEventsApiImpl_Factory
+import me.proton.android.calendar.data.api.SettingsApiImpl_Factory
 import me.proton.android.calendar.data.api.TestsApiImpl_Factory
 import me.proton.android.calendar.data.CalendarsRepositoryImpl
 import me.proton.android.calendar.data.db.AppDatabase
@@ -62,6 +68,12 @@ class AppGraph(val application: Application) {
     val testsApi by lazy { TestsApiImpl_Factory.newInstance(apiProvider) }
     val addressesApi by lazy { AddressesApiImpl_Factory.newInstance(apiProvider) }
     val mailSettingsApi by lazy { MailSettingsApiImpl_Factory.newInstance(apiProvider) }
+    val serverEventsApi by lazy { ServerEventsApiImpl_Factory.newInstance(apiProvider) }
+    val settingsApi by lazy { SettingsApiImpl_Factory.newInstance(apiProvider) }
+    val importerApi by lazy { ImporterApiImpl_Factory.newInstance(apiProvider) }
+    val bugReportsApi by lazy { BugReportsApiImpl_Factory.newInstance(apiProvider) }
+    val feedbackApi by lazy { FeedbackApiImpl_Factory.newInstance(apiProvider) }
+    val protonMeetApi by lazy { ProtonMeetApiImpl_Factory.newInstance(apiProvider) }
 
     val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
     val leaveSharedCalendarUseCase by lazy {

@@ -36,4 +36,18 @@ class CalendarsApiImpl @Inject constructor(
 
     override suspend fun getEvent(userId: UserId, calendarId: String, eventId: String) =
         call(userId) { getEventCall(calendarId, eventId) }
+
+    override suspend fun getEventsMetadata(
+        userId: UserId,
+        calendarId: String,
+        startTimestamp: Long,
+        endTimestamp: Long,
+        timezone: String,
+        type: Int,
+        page: Int,
+        pageSize: Int
+    ) = call(userId) { getEventsMetadataCall(calendarId, startTimestamp, endTimestamp, timezone, type, page, pageSize) }
+
+    override suspend fun syncEvents(userId: UserId, calendarId: String, body: SyncEventsUpdateApiRequest) =
+        call(userId, syncEventsCall(calendarId, body))
 }

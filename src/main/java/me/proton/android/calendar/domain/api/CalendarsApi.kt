@@ -4,12 +4,15 @@ import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.api.CalendarApiResponse
 import me.proton.android.calendar.data.api.CalendarsApiResponse
 import me.proton.android.calendar.data.api.EventApiResponse
+import me.proton.android.calendar.data.api.EventsMetadataApiResponse
 import me.proton.android.calendar.data.api.GetCalendarSettingsApiResponse
 import me.proton.android.calendar.data.api.KeysApiResponse
 import me.proton.android.calendar.data.api.MemberApiResponse
 import me.proton.android.calendar.data.api.MembersApiResponse
 import me.proton.android.calendar.data.api.PassphrasesApiResponse
 import me.proton.android.calendar.data.api.StatusCodeApiResponse
+import me.proton.android.calendar.data.api.SyncEventsApiResponse
+import me.proton.android.calendar.data.api.SyncEventsUpdateApiRequest
 import me.proton.core.domain.entity.UserId
 
 /**
@@ -39,4 +42,17 @@ interface CalendarsApi {
     suspend fun leaveSharedCalendar(userId: UserId, calendarId: String, memberId: String): ApiResponse<StatusCodeApiResponse>
 
     suspend fun getEvent(userId: UserId, calendarId: String, eventId: String): ApiResponse<EventApiResponse>
+
+    suspend fun getEventsMetadata(
+        userId: UserId,
+        calendarId: String,
+        startTimestamp: Long,
+        endTimestamp: Long,
+        timezone: String,
+        type: Int,
+        page: Int,
+        pageSize: Int
+    ): ApiResponse<EventsMetadataApiResponse>
+
+    suspend fun syncEvents(userId: UserId, calendarId: String, body: SyncEventsUpdateApiRequest): ApiResponse<SyncEventsApiResponse>
 }

@@ -1,0 +1,11 @@
+package me.proton.android.calendar.data.api
+
+import me.proton.core.network.data.protonApi.BaseRetrofitApi
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+internal interface BugReportsApiService : BaseRetrofitApi {
+
+    @POST("reports/bug")
+    suspend fun sendBugReport(@Body body: BugReportApiRequest): StatusCodeApiResponse
+}

@@ -1,0 +1,15 @@
+package me.proton.android.calendar.data.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The user's calendar settings as the server keeps them; the flags are 1 for on, 0 for off.
+ */
+@Serializable
+data class CalendarUserSettingsEntity(
+    @SerialName("DefaultCalendarID") val defaultCalendarId: String? = null,
+    @SerialName("PrimaryTimezone") val primaryTimezone: String? = null,
+    @SerialName("AutoDetectPrimaryTimezone") val autoDetectPrimaryTimezone: Int,
+    @SerialName("AutoImportInvite") val autoImportInvite: Int
+)
