@@ -1,7 +1,8 @@
 // Stand-in for the calendar API server (not to be had here): an HTTP server on 127.0.0.1 that
 // keeps its state in memory and serves the paths that the app's Retrofit services declare,
-// storing what clients send and returning it. Users sign in by name (POST auth) and are created
-// on their first sign-in, with one address; each request names its session in x-pm-uid.
+// storing what clients send and returning it, and recording each change for the server event
+// loops. Users sign in by name (POST auth) and are created on their first sign-in, with one
+// address; each request names its session in x-pm-uid.
 // Run it alone with `main` (the start command does), or start it from a test.
 package stubserver
 
@@ -41,6 +42,10 @@ class ApiServer(port: Int = 0) {
     val tables = mutableMapOf<String, MutableList<JsonObject>>()
 
     val calendarRoutes = CalendarRoutes(this)
+    val eventRoutes = EventRoutes(this)
+    val holidayRoutes = HolidayRoutes(this)
+    val settingsRoutes = SettingsRoutes(this)
+    val eventLoopRoutes = EventLoopRoutes(this)
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -56,6 +61,11 @@ class ApiServer(port: Int = 0) {
             }))
         }
         route("GET", "mail/v4/settings") { ok("MailSettings", user(it).getValue("MailSettings")) }
+        // Before the calendar paths, whose calendars/{id} would take calendars/holidays and the like.
+        eventLoopRoutes.register()
+        eventRoutes.register()
+        holidayRoutes.register()
+        settingsRoutes.register()
         calendarRoutes.register()
     }
 
@@ -106,7 +116,7 @@ class ApiServer(port: Int = 0) {
                 if (userId == null && route.signedIn) {
                     error(401, 10013, "Invalid session")
                 } else runCatching {
-                    route.handle(Request(userId, match.groupValues.drop(1), query, if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject))
+                    eventLoopRoutes.recording { route.handle(Request(userId, match.groupValues.drop(1), query, if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject)) }
                 }.getOrElse { if (it is NoSuchElementException) error(404, 2501, it.message ?: "Not found") else error(422, 2001, it.message ?: "Invalid request") }
             }
         } ?: error(404, 2501, "No such path: ${exchange.requestMethod} $path")
