@@ -11,5 +11,16 @@ data class CalendarUserSettingsEntity(
     @SerialName("DefaultCalendarID") val defaultCalendarId: String? = null,
     @SerialName("PrimaryTimezone") val primaryTimezone: String? = null,
     @SerialName("AutoDetectPrimaryTimezone") val autoDetectPrimaryTimezone: Int,
-    @SerialName("AutoImportInvite") val autoImportInvite: Int
-)
+    @SerialName("AutoImportInvite") val autoImportInvite: Int,
+    @SerialName("AutoAddConferenceLink") val autoAddConferenceLink: AutoAddConferenceLink? = null
+) {
+    /**
+     * Whether new events get a conference link added: 1 for on, 0 for off.
+     */
+    @Serializable
+    data class AutoAddConferenceLink(
+        @SerialName("ProtonMeet") val protonMeet: Int
+    ) {
+        fun isMeetAutoAddOn(): Boolean = protonMeet == 1
+    }
+}
