@@ -117,7 +117,8 @@ class CalendarRoutes(private val server: ApiServer) {
         fields.minus("AddressID") + mapOf(
             "ID" to JsonPrimitive(server.newId()), "CalendarID" to JsonPrimitive(calendarId),
             "AddressID" to JsonPrimitive(address.string("ID")), "Email" to JsonPrimitive(address.string("Email")),
-            "Permissions" to JsonPrimitive(permissions), "Flags" to JsonPrimitive(1)
+            "Permissions" to JsonPrimitive(permissions), "Flags" to JsonPrimitive(1),
+            "Priority" to JsonPrimitive(members.count { it.string("AddressID") == address.string("ID") } + 1)
         )
     )
 

@@ -1,4 +1,4 @@
-// Stand-in for the maker's core library (not served): string helpers.
+// Stand-in for the maker's core library (not served): string and collection helpers.
 package me.proton.core.util.kotlin
 
 /** Equal ignoring case; two nulls are equal. */
@@ -6,3 +6,6 @@ fun String?.equalsNoCase(other: String?): Boolean = this.equals(other, ignoreCas
 
 /** Null for a blank string. */
 fun String.nullIfBlank(): String? = ifBlank { null }
+
+/** Null for an empty collection. */
+fun <T : Collection<*>> T.takeIfNotEmpty(): T? = takeIf { it.isNotEmpty() }

@@ -5,12 +5,16 @@ import android.view.View
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import me.proton.android.calendar.databinding.ItemDrawerCalendarBinding
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.main.MainActivity
+import me.proton.core.account.domain.entity.Account
 import me.proton.core.auth.presentation.AuthOrchestrator
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.domain.session.SessionId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,6 +120,37 @@ class MainActivityTest {
         server.stop()
 
         signIn(activity)
+
+        assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
+        assertTrue(activity.signInDialog!!.isShowing)
+    }
+
+    @Test
+    fun aCalendarWithAMissingFieldIsRefreshedOnce() {
+        val session = server.signIn("alice").body.string("UID")
+        val work = client.createCalendar(session, "Work")
+        val members = server.table("members")
+        members[0] = JsonObject(members[0] - "Priority")
+        val activity = start().get().also { signIn(it) }
+        assertEquals(listOf(work), activity.refreshedCalendarIds)
+
+        repeat(2) {
+            activity.updateCalendarsDelayed()
+            idle()
+        }
+
+        assertEquals(listOf(work), activity.refreshedCalendarIds)
+    }
+
+    @Test
+    fun aRefusedConnectionDuringInitSignsOut() {
+        val session = server.signIn("alice").body
+        graph.accountManager.addAccount(
+            Account(UserId(session.string("UserID")), "alice", SessionId(session.string("UID")))
+        )
+        server.stop()
+
+        val activity = start().get()
 
         assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
         assertTrue(activity.signInDialog!!.isShowing)

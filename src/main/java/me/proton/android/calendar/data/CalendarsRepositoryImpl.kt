@@ -57,13 +57,11 @@ class CalendarsRepositoryImpl(
         return calendars
     }
 
-    /** The calendar's members, as the server has them now; stored, and null when they could not be fetched. */
-    suspend fun fetchMembers(userId: UserId, calendarId: String): List<MemberEntity>? =
+    override suspend fun fetchMembers(userId: UserId, calendarId: String): List<MemberEntity>? =
         calendarsApi.getMemberList(userId, calendarId).valueOrNullAndLogErrors(logger)?.members
             ?.also { database.membersDao().updateOrInsert(*it.toTypedArray()) }
 
-    /** The calendar's settings, as the server has them now; stored, and null when they could not be fetched. */
-    suspend fun fetchCalendarSettings(userId: UserId, calendarId: String): CalendarSettingsEntity? =
+    override suspend fun fetchCalendarSettings(userId: UserId, calendarId: String): CalendarSettingsEntity? =
         calendarsApi.getCalendarSettings(userId, calendarId).valueOrNullAndLogErrors(logger)?.calendarSettings
             ?.also { database.calendarSettingsDao().updateOrInsert(it) }
 

@@ -1,6 +1,8 @@
 package me.proton.android.calendar.domain
 
 import kotlinx.coroutines.flow.Flow
+import me.proton.android.calendar.data.entity.CalendarSettingsEntity
+import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.domain.entity.UserId
 
@@ -21,6 +23,12 @@ interface CalendarsRepository {
      * dropping those the server no longer has; null when the calendars could not be fetched.
      */
     suspend fun fetchCalendars(userId: UserId): List<Calendar>?
+
+    /** The calendar's members, fetched anew and stored; null when they could not be fetched. */
+    suspend fun fetchMembers(userId: UserId, calendarId: String): List<MemberEntity>?
+
+    /** The calendar's settings, fetched anew and stored; null when they could not be fetched. */
+    suspend fun fetchCalendarSettings(userId: UserId, calendarId: String): CalendarSettingsEntity?
 
     fun flowActiveCalendars(userId: UserId): Flow<List<Calendar>>
 

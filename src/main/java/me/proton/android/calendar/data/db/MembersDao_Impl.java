@@ -39,7 +39,7 @@ public final class MembersDao_Impl extends MembersDao {
     this.__insertAdapterOfMemberEntity = new EntityInsertAdapter<MemberEntity>() {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `members` (`id`,`calendarId`,`addressId`,`canonicalEmail`,`email`,`permissions`,`name`,`description`,`color`,`display`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `members` (`id`,`calendarId`,`addressId`,`canonicalEmail`,`email`,`permissions`,`name`,`description`,`color`,`display`,`priority`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -50,7 +50,7 @@ public final class MembersDao_Impl extends MembersDao {
     this.__insertAdapterOfMemberEntity_1 = new EntityInsertAdapter<MemberEntity>() {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `members` (`id`,`calendarId`,`addressId`,`canonicalEmail`,`email`,`permissions`,`name`,`description`,`color`,`display`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `members` (`id`,`calendarId`,`addressId`,`canonicalEmail`,`email`,`permissions`,`name`,`description`,`color`,`display`,`priority`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -72,19 +72,19 @@ public final class MembersDao_Impl extends MembersDao {
     this.__updateAdapterOfMemberEntity = new EntityDeleteOrUpdateAdapter<MemberEntity>() {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `members` SET `id` = ?,`calendarId` = ?,`addressId` = ?,`canonicalEmail` = ?,`email` = ?,`permissions` = ?,`name` = ?,`description` = ?,`color` = ?,`display` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `members` SET `id` = ?,`calendarId` = ?,`addressId` = ?,`canonicalEmail` = ?,`email` = ?,`permissions` = ?,`name` = ?,`description` = ?,`color` = ?,`display` = ?,`priority` = ? WHERE `id` = ?";
       }
 
       @Override
       protected void bind(final SQLiteStatement statement, final MemberEntity entity) {
         bindMemberEntity(statement, entity);
-        statement.bindText(11, entity.getId());
+        statement.bindText(12, entity.getId());
       }
     };
   }
 
   /**
-   * Binds the columns in the order of the statements above, indices 1 to 10.
+   * Binds the columns in the order of the statements above, indices 1 to 11.
    */
   private void bindMemberEntity(final SQLiteStatement statement, final MemberEntity entity) {
     statement.bindText(1, entity.getId());
@@ -105,6 +105,11 @@ public final class MembersDao_Impl extends MembersDao {
     statement.bindText(8, entity.getDescription());
     statement.bindText(9, entity.getColor());
     statement.bindLong(10, entity.getDisplay());
+    if (entity.getPriority() == null) {
+      statement.bindNull(11);
+    } else {
+      statement.bindLong(11, entity.getPriority());
+    }
   }
 
   @Override
@@ -205,6 +210,7 @@ public final class MembersDao_Impl extends MembersDao {
     final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
     final int _columnIndexOfColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "color");
     final int _columnIndexOfDisplay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display");
+    final int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
     final List<MemberEntity> _result = new ArrayList<MemberEntity>();
     while (_stmt.step()) {
       final String _tmpId = _stmt.getText(_columnIndexOfId);
@@ -217,7 +223,8 @@ public final class MembersDao_Impl extends MembersDao {
       final String _tmpDescription = _stmt.getText(_columnIndexOfDescription);
       final String _tmpColor = _stmt.getText(_columnIndexOfColor);
       final int _tmpDisplay = (int) (_stmt.getLong(_columnIndexOfDisplay));
-      final MemberEntity _item = new MemberEntity(_tmpId,_tmpCalendarId,_tmpAddressId,_tmpCanonicalEmail,_tmpEmail,_tmpPermissions,_tmpName,_tmpDescription,_tmpColor,_tmpDisplay);
+      final Integer _tmpPriority = _stmt.isNull(_columnIndexOfPriority) ? null : (int) (_stmt.getLong(_columnIndexOfPriority));
+      final MemberEntity _item = new MemberEntity(_tmpId,_tmpCalendarId,_tmpAddressId,_tmpCanonicalEmail,_tmpEmail,_tmpPermissions,_tmpName,_tmpDescription,_tmpColor,_tmpDisplay,_tmpPriority);
       _result.add(_item);
     }
     return _result;

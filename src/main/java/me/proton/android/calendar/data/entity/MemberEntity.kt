@@ -32,5 +32,6 @@ data class MemberEntity(
     @SerialName("Name") val name: String,
     @SerialName("Description") val description: String,
     @SerialName("Color") val color: String,
-    @SerialName("Display") val display: Int
+    @SerialName("Display") val display: Int,
+    @SerialName("Priority") val priority: Int? = null
 )

@@ -30,6 +30,7 @@ import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel
 import me.proton.core.notification.presentation.deeplink.DeeplinkManager
+import me.proton.core.util.kotlin.takeIfNotEmpty
 
 /**
  * The app's shell: the account gate, the splash while the user's calendars start, the drawer with
@@ -68,6 +69,9 @@ class MainActivity : AppCompatActivity() {
     val splashMessage = MutableLiveData<String?>()
 
     private var updateCalendarsJob: Job? = null
+
+    /** The calendars that were refreshed for their missing fields, each once. */
+    var refreshedCalendarIds: List<String> = emptyList()
 
     /** Asks for a sign-in while no account is signed in. */
     var signInDialog: AlertDialog? = null
@@ -169,7 +173,30 @@ class MainActivity : AppCompatActivity() {
             updateCalendarViewsVisibility(this@MainActivity, otherCalendars)
             AndroidUtils.visibleOrGone(binding.navViewMainContent.navViewOtherCalendars, otherCalendars.isNotEmpty())
             otherCalendarListAdapter.submitList(otherCalendars)
+            val allCalendars = calendarViewModel.getUserPersonalCalendars().orEmpty() + otherCalendars
+            refreshMissingFieldCalendars(allCalendars)
+            refreshMembers(this@MainActivity, allCalendars)
         }
+    }
+
+    /**
+     * If no calendar lacks a field, refreshedCalendarIds stays unchanged.
+     */
+    private suspend fun refreshMissingFieldCalendars(calendars: List<Calendar>) {
+        // Calendars lacking fields are refreshed once each; already refreshed ids are skipped
+        calendars.filter {
+            (it.isSharedWithMe && it.ownerEmail.isNullOrEmpty()) || it.priority == null ||
+                it.addressId.isNullOrEmpty() || it.description == "0"
+        }.takeIfNotEmpty()
+            ?.map { it.id }
+            ?.filter { refreshedCalendarIds.none { id -> id == it } }
+            ?.also {
+                refreshedCalendarIds = refreshedCalendarIds + it
+                // Nothing is refreshed when every candidate id is already in refreshedCalendarIds.
+                if (it.isNotEmpty()) {
+                    calendarViewModel.refreshCalendars(it)
+                }
+            }
     }
 
     private fun handleAccountStateIfNoError(

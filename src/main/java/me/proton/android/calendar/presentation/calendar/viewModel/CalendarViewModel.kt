@@ -85,6 +85,20 @@ class CalendarViewModel @Inject constructor(
 
     suspend fun selectUser(): User? = userId?.let { userManager.getUser(it) }
 
+    /** Fetches again the members and settings of these calendars. */
+    suspend fun refreshCalendars(calendarIds: List<String>) {
+        val userId = userId ?: return
+        calendarIds.forEach {
+            calendarsRepository.fetchMembers(userId, it)
+            calendarsRepository.fetchCalendarSettings(userId, it)
+        }
+    }
+
+    /** Fetches again the members of a calendar. */
+    suspend fun refreshMember(calendarId: String) {
+        userId?.let { calendarsRepository.fetchMembers(it, calendarId) }
+    }
+
     /** The calendars that the user owns; null before [initForUser]. */
     suspend fun getUserPersonalCalendars(): List<Calendar>? =
         userId?.let { calendarsRepository.flowUserPersonalCalendars(it).first() }
