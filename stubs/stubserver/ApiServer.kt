@@ -53,6 +53,7 @@ class ApiServer(port: Int = 0) {
         server.createContext("/") { exchange -> synchronized(this) { serve(exchange) } }
         route("POST", "auth", signedIn = false) { signIn(it.body.string("Username")) }
         route("GET", "tests/ping", signedIn = false) { ok() }
+        route("GET", "featureflags") { ok("FeatureFlags", JsonArray(table("featureflags"))) }
         route("GET", "users") { ok("User", user(it)) }
         route("GET", "addresses") { ok("Addresses", JsonArray(addresses(it.userId))) }
         route("GET", "addresses/canonical") { request ->
@@ -73,7 +74,18 @@ class ApiServer(port: Int = 0) {
         routes += Route(method, pattern, signedIn, handle)
     }
 
+    /** Clients older than this (`client@1.2.3`, as in x-pm-appversion) are told to update. */
+    var minimumAppVersion: String? = null
+
     fun start(): ApiServer = apply { server.start() }
+
+    private fun isOlder(appVersion: String?, minimum: String): Boolean {
+        fun numbers(version: String?) = version.orEmpty().substringAfter('@').split('.').map { it.toIntOrNull() ?: 0 }
+        val (version, required) = numbers(appVersion) to numbers(minimum)
+        return (0 until maxOf(version.size, required.size))
+            .map { (version.getOrNull(it) ?: 0).compareTo(required.getOrNull(it) ?: 0) }
+            .firstOrNull { it != 0 } == -1
+    }
 
     fun stop() = server.stop(0)
 
@@ -111,7 +123,10 @@ class ApiServer(port: Int = 0) {
         )
         val text = exchange.requestBody.readBytes().decodeToString()
         val userId = exchange.requestHeaders.getFirst("x-pm-uid")?.let { sessions[it] }
-        val reply = routes.firstNotNullOfOrNull { route ->
+        val appVersion = exchange.requestHeaders.getFirst("x-pm-appversion")
+        val reply = if (minimumAppVersion?.let { isOlder(appVersion, it) } == true) {
+            error(400, 5003, "This version of the app is no longer supported, please update it")
+        } else routes.firstNotNullOfOrNull { route ->
             route.regex.matchEntire(path)?.takeIf { route.method == exchange.requestMethod }?.let { match ->
                 if (userId == null && route.signedIn) {
                     error(401, 10013, "Invalid session")

@@ -2,12 +2,15 @@ package me.proton.android.calendar
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import me.proton.android.calendar.databinding.ItemDrawerCalendarBinding
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.main.MainActivity
@@ -154,6 +157,38 @@ class MainActivityTest {
 
         assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
         assertTrue(activity.signInDialog!!.isShowing)
+    }
+
+    @Test
+    fun theServerDownBannerShowsOnceWhenItsFlagIsOn() {
+        server.table("featureflags") += buildJsonObject { put("Name", "CalendarAndroidServerDownBanner"); put("Enabled", true) }
+        val activity = start().get().also { signIn(it) }
+
+        assertTrue(isShown(activity, activity.getString(R.string.snack_down_banner)))
+        assertFalse(runBlocking { activity.featureFlagViewModel.isServerDownBannerEnabled() })
+    }
+
+    @Test
+    fun noServerDownBannerWhileItsFlagIsOff() {
+        val activity = start().get().also { signIn(it) }
+
+        assertFalse(isShown(activity, activity.getString(R.string.snack_down_banner)))
+    }
+
+    @Test
+    fun theAppAsksForAnUpdateWhenTheServerSaysSo() {
+        server.minimumAppVersion = "android-calendar@99.0"
+        val activity = start().get()
+
+        signIn(activity)
+
+        assertTrue(activity.forceUpdateDialog!!.isShowing)
+    }
+
+    private fun isShown(activity: MainActivity, text: String): Boolean {
+        fun find(view: View): Boolean = view is TextView && view.text == text ||
+            view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
+        return find(activity.window.decorView)
     }
 
     private fun start(): ActivityController<MainActivity> =

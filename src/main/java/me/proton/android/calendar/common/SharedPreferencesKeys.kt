@@ -24,4 +24,5 @@ internal object SharedPreferencesKeys {
 
     const val SHOW_NOTIFICATIONS_PERMISSIONS_DIALOG = "show_notifications_permissions_dialog"
     const val SHOW_CONTACTS_PERMISSIONS_DIALOG = "show_contacts_permissions_dialog"
+    const val SERVER_DOWN_BANNER_HIDDEN = "server_down_banner_hidden"
 }

@@ -30,13 +30,17 @@ import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase
 import me.proton.android.calendar.domain.usecase.GetCanonicalEmailsUseCase
 import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
 import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
+import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
 import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
 import me.proton.android.calendar.domain.usecase.LeaveManagedCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LoadingStateUseCase
 import me.proton.android.calendar.domain.usecase.ManualRefreshUseCase
 import me.proton.android.calendar.domain.usecase.ReactivateCalendarKeyUseCase
 import me.proton.android.calendar.domain.usecase.RecreateCalendarUseCase
+import me.proton.android.calendar.domain.usecase.RefreshCalendarUserSettingsUseCase
 import me.proton.android.calendar.domain.usecase.ResetCalendarsKeyUseCase
+import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
+import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
 import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
 import me.proton.android.calendar.presentation.account.AccountViewModel
@@ -44,10 +48,18 @@ import me.proton.android.calendar.presentation.account.AccountViewModel_Factory
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel_Factory
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel_Factory
+import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel
+import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel_Factory
+import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
+import me.proton.android.calendar.presentation.main.viewModel.MainViewModel_Factory
+import me.proton.core.account.domain.repository.AccountRepository
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.configuration.EnvironmentConfiguration
+import me.proton.core.contact.domain.repository.ContactRepository
+import me.proton.core.featureflag.domain.FeatureFlagManager
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.NetworkManager
 import me.proton.core.network.domain.session.SessionProvider
 import me.proton.core.notification.presentation.deeplink.DeeplinkManager
 import me.proton.core.user.domain.UserAddressManager
@@ -109,6 +121,9 @@ class AppGraph(val application: Application) {
     val userManager by lazy { UserManager(apiProvider) }
     val userAddressManager by lazy { UserAddressManager(apiProvider, appDatabase.addressDao()) }
 
+    val accountRepository = AccountRepository(accountManager)
+    val featureFlagManager by lazy { FeatureFlagManager(apiProvider) }
+    val reviewManager by lazy { ApplicationModule_ProvideReviewManagerFactory.provideReviewManager(application) }
     val deeplinkManager = DeeplinkManager()
     val widgetRefresher = CalendarWidgetRefresher_Factory.newInstance(application)
     val workManager by lazy { WorkManagerModule.provideWorkManager(application) }
@@ -132,6 +147,16 @@ class AppGraph(val application: Application) {
                 accountManager, authOrchestrator, bootstrapAllCalendarsUseCase, valueStoreProvider, calendarsRepository,
                 ResetCalendarsKeyUseCase(), logger, widgetRefresher, eventDecryptor, workManager, uiEventExpansionCache,
                 loadingStateUseCase
+            )
+        },
+        FeatureFlagViewModel::class.java to {
+            FeatureFlagViewModel_Factory.newInstance(accountManager, featureFlagManager, defaultSharedPreferencesProvider, logger)
+        },
+        MainViewModel::class.java to {
+            MainViewModel_Factory.newInstance(
+                application, accountRepository, HandleIcsUseCase(), NetworkManager(), defaultSharedPreferencesProvider,
+                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(), logger, ScheduleSyncAlarmsUseCase(),
+                reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(), calendarsRepository
             )
         },
         CalendarViewModel::class.java to {

@@ -1,6 +1,8 @@
 package me.proton.android.calendar.di
 
 import android.content.Context
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
 import me.proton.android.calendar.domain.Logger
 import timber.log.Timber
@@ -8,6 +10,8 @@ import timber.log.Timber
 object ApplicationModule {
 
     fun provideDefaultSharedPreferencesProvider(context: Context) = DefaultSharedPreferencesProvider(context)
+
+    fun provideReviewManager(context: Context): ReviewManager = ReviewManagerFactory.create(context)
 
     /**
      * Logs through Timber, so the trees planted at start decide where the lines go.

@@ -19,7 +19,7 @@ internal suspend fun MainActivity.displayServerDownBanner() {
         // The banner is only shown while the calendar screen is on top
         if (navController.currentBackStackEntry?.destination?.id == R.id.nav_calendar) {
             // The snackbar duration is 10 s, which is 10000 ms.
-            findViewById<View>(android.R.id.content).errorSnack(
+            findViewById<View>(android.R.id.content)!!.errorSnack(
                 getString(R.string.snack_down_banner),
                 getString(R.string.snack_down_banner_action),
                 {

@@ -1,5 +1,6 @@
 package me.proton.android.calendar.presentation.main
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.IdRes
@@ -29,6 +30,8 @@ import me.proton.android.calendar.presentation.DrawerHeaderInitializer
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel
+import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel
+import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
 import me.proton.core.notification.presentation.deeplink.DeeplinkManager
 import me.proton.core.util.kotlin.takeIfNotEmpty
 
@@ -58,6 +61,19 @@ class MainActivity : AppCompatActivity() {
         MainActivityViewModelExtras15(null, this)
     )
 
+    val mainViewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class,
+        MainActivityViewModelStore14(this),
+        MainActivityViewModelFactory13(this),
+        MainActivityViewModelExtras18(null, this)
+    )
+    val featureFlagViewModel: FeatureFlagViewModel by ViewModelLazy(
+        FeatureFlagViewModel::class,
+        MainActivityViewModelStore17(this),
+        MainActivityViewModelFactory16(this),
+        MainActivityViewModelExtras21(null, this)
+    )
+
     val userCalendarListAdapter = DrawerCalendarAdapter { calendar ->
         lifecycleScope.launch { toggleCalendarVisibilityFirst(this@MainActivity, calendar) }
     }
@@ -72,6 +88,10 @@ class MainActivity : AppCompatActivity() {
 
     /** The calendars that were refreshed for their missing fields, each once. */
     var refreshedCalendarIds: List<String> = emptyList()
+
+    /** Tells that the app must be updated, once the server said so. */
+    var forceUpdateDialog: AlertDialog? = null
+        private set
 
     /** Asks for a sign-in while no account is signed in. */
     var signInDialog: AlertDialog? = null
@@ -102,6 +122,20 @@ class MainActivity : AppCompatActivity() {
             if (initialised) {
                 lifecycleScope.launch { DrawerHeaderInitializer(this@MainActivity).initialize() }
                 updateCalendars()
+                mainViewModel.triggerMainViewActions.value = true
+            }
+        }
+        lifecycleScope.launch { mainViewModel.triggerMainViewActions.collect(HandleAccountStateCollector(this@MainActivity)) }
+        forceUpdateViewModel.forceUpdate.observe(this) { input ->
+            if (input.forceUpdate && forceUpdateDialog?.isShowing != true) {
+                forceUpdateDialog = AlertDialog.Builder(this)
+                    .setTitle(R.string.force_update_title)
+                    .setMessage(input.apiErrorMessage)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.force_update_action) { _, _ ->
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                    }
+                    .show()
             }
         }
         lifecycleScope.launch {
@@ -131,6 +165,12 @@ class MainActivity : AppCompatActivity() {
                     .collect(NavigateToInitingCollector(this@MainActivity, Uri.parse(getString(R.string.deeplink_calendar))))
             }
         }
+    }
+
+    fun handlePlayStoreRatingFlow() = mainViewModel.requestReview(this)
+
+    fun handleDisplayServerDownBanner() {
+        lifecycleScope.launch { displayServerDownBanner() }
     }
 
     /** Shows the splash screen with a message, or hides it. */

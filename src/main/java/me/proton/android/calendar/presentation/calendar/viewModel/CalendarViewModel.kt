@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import me.proton.android.calendar.common.SharedPreferencesKeys
+import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.domain.CalendarsRepository
 import me.proton.android.calendar.domain.CalendarsRepository.InitingState
@@ -119,6 +121,13 @@ class CalendarViewModel @Inject constructor(
 
     suspend fun updateCalendarVisibility(calendarId: String, display: Boolean) {
         userId?.let { calendarsRepository.updateCalendarDisplay(it, calendarId, display) }
+    }
+
+    /** The server-down banner was shown: it isn't shown again. */
+    fun hideServerDownBanner() {
+        DefaultSharedPreferencesProvider(getApplication()).getSharedPreferences().edit()
+            .putBoolean(SharedPreferencesKeys.SERVER_DOWN_BANNER_HIDDEN, true)
+            .apply()
     }
 
     /** Forgets the user, after a logout. */

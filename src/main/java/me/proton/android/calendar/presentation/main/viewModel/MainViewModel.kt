@@ -1,0 +1,55 @@
+package me.proton.android.calendar.presentation.main.viewModel
+
+import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.google.android.play.core.review.ReviewManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
+import me.proton.android.calendar.domain.CalendarsRepository
+import me.proton.android.calendar.domain.Logger
+import me.proton.android.calendar.domain.api.FeedbackApi
+import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
+import me.proton.android.calendar.domain.usecase.RefreshCalendarUserSettingsUseCase
+import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
+import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
+import me.proton.core.account.domain.repository.AccountRepository
+import me.proton.core.contact.domain.repository.ContactRepository
+import me.proton.core.network.domain.NetworkManager
+import me.proton.core.usersettings.domain.repository.UserSettingsRepository
+
+/**
+ * What the shell does once the main screen shows: the rating prompt and the server-down banner.
+ */
+class MainViewModel @Inject constructor(
+    application: Application,
+    private val accountRepository: AccountRepository,
+    private val handleIcsUseCase: HandleIcsUseCase,
+    private val networkManager: NetworkManager,
+    private val defaultSharedPreferencesProvider: DefaultSharedPreferencesProvider,
+    private val userSettingsRepository: UserSettingsRepository,
+    private val feedbackApi: FeedbackApi,
+    private val refreshCalendarUserSettingsUseCase: RefreshCalendarUserSettingsUseCase,
+    private val logger: Logger,
+    private val scheduleSyncAlarmsUseCase: ScheduleSyncAlarmsUseCase,
+    private val reviewManager: ReviewManager,
+    private val resetLocalEventDatabaseUseCase: ResetLocalEventDatabaseUseCase,
+    private val contactEmailsRepository: ContactRepository,
+    private val calendarsRepository: CalendarsRepository,
+) : AndroidViewModel(application) {
+
+    /** Set when the main screen shows; the shell runs its actions once and resets it. */
+    val triggerMainViewActions = MutableStateFlow(false)
+
+    /** Asks the store for its rating prompt; the store decides whether it shows. */
+    fun requestReview(activity: Activity) {
+        reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) {
+                reviewManager.launchReviewFlow(activity, request.result)
+            } else {
+                logger.w("no rating prompt: ${request.exception?.message}")
+            }
+        }
+    }
+}
