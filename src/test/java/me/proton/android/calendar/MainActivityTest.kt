@@ -3,14 +3,20 @@ package me.proton.android.calendar
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import me.proton.android.calendar.data.entity.CalendarFlags
+import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.databinding.ItemDrawerCalendarBinding
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.main.MainActivity
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.ApiServer
 
@@ -157,6 +164,25 @@ class MainActivityTest {
 
         assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
         assertTrue(activity.signInDialog!!.isShowing)
+    }
+
+    @Test
+    fun aCalendarThatNeedsAResetIsListedAndResetOnOk() {
+        val session = server.signIn("alice").body.string("UID")
+        val work = client.createCalendar(session, "Work")
+        val calendars = server.table("calendars")
+        calendars[0] = JsonObject(calendars[0] + ("Flags" to JsonPrimitive(CalendarFlags.RESET_NEEDED.value)))
+        val activity = start().get().also { signIn(it) }
+
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val listed = dialog.findViewById<ListView>(R.id.dialog_calendar_list_recycler_view)!!.adapter
+        assertEquals(listOf("Work"), (0 until listed.count).map { (listed.getItem(it) as Calendar).name })
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertEquals(CalendarFlags.INCOMPLETE_SETUP.value, calendars.single { it.string("ID") == work }.getValue("Flags").jsonPrimitive.int)
+        assertNull(activity.accountViewModel.errorReport.value)
+        assertEquals(R.id.nav_calendar, activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id)
     }
 
     @Test

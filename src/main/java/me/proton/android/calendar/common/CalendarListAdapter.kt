@@ -9,15 +9,15 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import me.proton.android.calendar.R
-import me.proton.android.calendar.data.entity.CalendarEntity
+import me.proton.android.calendar.domain.model.Calendar
 
 class CalendarListAdapter(
     private val dialogContext: Context,
-    private val items: List<CalendarEntity>,
+    private val items: List<Calendar>,
     context: Context,
     resource: Int,
-    objects: List<CalendarEntity>
-) : ArrayAdapter<CalendarEntity>(context, resource, objects) {
+    objects: List<Calendar>
+) : ArrayAdapter<Calendar>(context, resource, objects) {
 
     override fun getView(
         position: Int,
@@ -28,13 +28,13 @@ class CalendarListAdapter(
         val view = convertView ?: LayoutInflater.from(context)
             .inflate(R.layout.item_calendar_dialog, parent, false)
 
-        view.findViewById<TextView>(R.id.item_calendar_dialog_title).apply {
+        view.findViewById<TextView>(R.id.item_calendar_dialog_title)!!.apply {
             text = getItem(position)?.name
             // The tag lets code holding this view recover the row's position.
             tag = position
         }
 
-        view.findViewById<ImageView>(R.id.item_calendar_dialog_icon).apply {
+        view.findViewById<ImageView>(R.id.item_calendar_dialog_icon)!!.apply {
             // parseColor throws if the colour string is null or malformed.
             drawable.setTint(Color.parseColor(getItem(position)?.color))
         }

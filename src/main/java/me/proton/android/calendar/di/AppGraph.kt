@@ -145,7 +145,7 @@ class AppGraph(val application: Application) {
         AccountViewModel::class.java to {
             AccountViewModel_Factory.newInstance(
                 accountManager, authOrchestrator, bootstrapAllCalendarsUseCase, valueStoreProvider, calendarsRepository,
-                ResetCalendarsKeyUseCase(), logger, widgetRefresher, eventDecryptor, workManager, uiEventExpansionCache,
+                ResetCalendarsKeyUseCase(calendarsApi, calendarsRepository), logger, widgetRefresher, eventDecryptor, workManager, uiEventExpansionCache,
                 loadingStateUseCase
             )
         },

@@ -1,8 +1,37 @@
 package me.proton.android.calendar.common.utils
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import androidx.annotation.StringRes
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import me.proton.android.calendar.R
+import me.proton.android.calendar.common.CalendarListAdapter
+import me.proton.android.calendar.databinding.DialogCalendarListBinding
+import me.proton.android.calendar.domain.model.Calendar
 
 object AndroidUtils {
+
+    /** Shows the calendars in a list under a message; [onOk] runs when the user confirms. */
+    fun displayCalendarListMaterialDialog(
+        activity: Activity,
+        @StringRes title: Int,
+        @StringRes message: Int,
+        cancelable: Boolean,
+        calendars: List<Calendar>,
+        onOk: DialogInterface.OnClickListener
+    ) {
+        val binding = DialogCalendarListBinding.inflate(activity.layoutInflater)
+        binding.dialogCalendarListHeader.setText(message)
+        binding.dialogCalendarListRecyclerView.adapter =
+            CalendarListAdapter(activity, calendars, activity, R.layout.item_calendar_dialog, calendars)
+        MaterialAlertDialogBuilder(activity)
+            .setTitle(title)
+            .setView(binding.root)
+            .setCancelable(cancelable)
+            .setPositiveButton(android.R.string.ok, onOk)
+            .show()
+    }
 
     /**
      * The first letter of the name's first word, and with [twoLetters] of its last word too, in

@@ -31,6 +31,9 @@ class CalendarsApiImpl @Inject constructor(
     override suspend fun updateCalendarDisplay(userId: UserId, calendarId: String, memberId: String, display: Boolean) =
         call(userId, updateCalendarDisplayCall(calendarId, memberId, UpdateCalendarDisplayApiRequest(if (display) 1 else 0)))
 
+    override suspend fun resetCalendars(userId: UserId, calendarIds: List<String>) =
+        call(userId) { resetCalendarCall(ResetCalendarApiRequest(calendarIds)) }
+
     override suspend fun leaveSharedCalendar(userId: UserId, calendarId: String, memberId: String) =
         call(userId) { leaveSharedCalendarCall(calendarId, memberId) }
 

@@ -39,6 +39,8 @@ interface CalendarsApi {
         display: Boolean
     ): ApiResponse<MemberApiResponse>
 
+    suspend fun resetCalendars(userId: UserId, calendarIds: List<String>): ApiResponse<StatusCodeApiResponse>
+
     suspend fun leaveSharedCalendar(userId: UserId, calendarId: String, memberId: String): ApiResponse<StatusCodeApiResponse>
 
     suspend fun getEvent(userId: UserId, calendarId: String, eventId: String): ApiResponse<EventApiResponse>

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 import me.proton.android.calendar.WidgetRefresher
 import me.proton.android.calendar.domain.CalendarsRepository
 import me.proton.android.calendar.domain.EventDecryptor
@@ -68,18 +69,22 @@ class AccountViewModel @Inject constructor(
             emit(State.AccountNeeded)
         } else {
             emit(State.Processing)
-            val result = bootstrapAllCalendarsUseCase.execute(userId)
-            if (result is UseCase.Result.Error) {
-                logger.e("bootstrap error: ${result.message}")
-                // Only the errors that the user can act on are reported.
-                _errorReport.value = result.error.takeIf {
-                    it is UseCase.Error.Bootstrap.ResetNeeded || it is UseCase.Error.Bootstrap.UpdatePassphrase ||
-                        it is UseCase.Error.Bootstrap.SomeCalendarsFailedBootstrap
-                }
-            }
+            bootstrap(userId)
             emit(State.PrimaryReady(userId))
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, State.Processing)
+
+    private suspend fun bootstrap(userId: UserId) {
+        val result = bootstrapAllCalendarsUseCase.execute(userId)
+        if (result is UseCase.Result.Error) {
+            logger.e("bootstrap error: ${result.message}")
+            // Only the errors that the user can act on are reported.
+            _errorReport.value = result.error.takeIf {
+                it is UseCase.Error.Bootstrap.ResetNeeded || it is UseCase.Error.Bootstrap.UpdatePassphrase ||
+                    it is UseCase.Error.Bootstrap.SomeCalendarsFailedBootstrap
+            }
+        }
+    }
 
     suspend fun getPrimaryUserId(): UserId? = accountManager.getPrimaryUserId().first()
 
@@ -94,10 +99,26 @@ class AccountViewModel @Inject constructor(
         return true
     }
 
-    suspend fun logoutPrimary() {
-        getPrimaryUserId()?.let { accountManager.removeAccount(it) }
-        loadingStateUseCase.clear()
-        widgetRefresher.broadcastRefresh()
+    fun logoutPrimary() {
+        viewModelScope.launch {
+            getPrimaryUserId()?.let { accountManager.removeAccount(it) }
+            loadingStateUseCase.clear()
+            widgetRefresher.broadcastRefresh()
+        }
+    }
+
+    /** Resets the keys of the calendars that need it, then bootstraps them again. */
+    fun resetCalendarsKey() {
+        viewModelScope.launch {
+            val userId = getPrimaryUserId() ?: return@launch
+            resetCalendarsKeyUseCase.execute(userId)
+            bootstrap(userId)
+        }
+    }
+
+    /** Bootstraps the calendars again, with the passphrases as the server has them now. */
+    fun updatePassphrase() {
+        viewModelScope.launch { getPrimaryUserId()?.let { bootstrap(it) } }
     }
 
     fun clearError() {

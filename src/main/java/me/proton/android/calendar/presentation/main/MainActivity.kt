@@ -17,6 +17,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import me.proton.android.calendar.ProtonCalendarApplication
 import me.proton.android.calendar.R
@@ -26,6 +27,8 @@ import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.databinding.ActivityMainBinding
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.model.Calendar
+import me.proton.android.calendar.domain.usecase.UseCase
+import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
 import me.proton.android.calendar.presentation.DrawerHeaderInitializer
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
@@ -139,7 +142,10 @@ class MainActivity : AppCompatActivity() {
             }
         }
         lifecycleScope.launch {
-            accountViewModel.state.collect { handleAccountStateIfNoError(accountViewModel, it) }
+            combine(accountViewModel.state, accountViewModel.errorReport, ::Pair).collect { (state, errorReport) ->
+                handleAccountStateIfNoError(accountViewModel, state)
+                errorReport?.let { showErrorReport(it) }
+            }
         }
     }
 
@@ -237,6 +243,88 @@ class MainActivity : AppCompatActivity() {
                     calendarViewModel.refreshCalendars(it)
                 }
             }
+    }
+
+    /** Shows the dialog of a bootstrap error that the user has to act on. */
+    private fun showErrorReport(errorReport: UseCase.Error) {
+        lifecycleScope.launch {
+            when (errorReport) {
+                Bootstrap.ResetNeeded -> showErrorCalendarListDialog(
+                    R.string.dialog_reset_needed_title, R.string.dialog_reset_needed_message, errorReport, accountViewModel
+                )
+                Bootstrap.UpdatePassphrase -> showErrorCalendarListDialog(
+                    R.string.dialog_update_passphrase_title, R.string.dialog_update_passphrase_message, errorReport, accountViewModel
+                )
+                is Bootstrap.SomeCalendarsFailedBootstrap -> showSomeCalendarsFailedDialog(
+                    R.string.dialog_some_calendars_failed_title, R.string.dialog_some_calendars_failed_message,
+                    errorReport, accountViewModel
+                )
+                else -> logger.e("no dialog for the error $errorReport")
+            }
+        }
+    }
+
+    private suspend fun showErrorCalendarListDialog(
+        dialogTitle: Int,
+        dialogMessage: Int,
+        errorReport: UseCase.Error,
+        model: AccountViewModel
+    ) {
+        // A null fetch result shows an empty list.
+        val calendars = calendarViewModel.fetchCalendars() ?: listOf()
+        // ResetNeeded lists calendars needing a key reset; any other error lists those needing a
+        // passphrase update.
+        val filteredCalendars = if (errorReport == Bootstrap.ResetNeeded) {
+            calendars.filter { it.isResetNeeded }
+        } else {
+            calendars.filter { it.hasUpdatePassphrase }
+        }
+        AndroidUtils.displayCalendarListMaterialDialog(
+            this,
+            dialogTitle,
+            dialogMessage,
+            false,
+            filteredCalendars
+        ) { _, _ ->
+            if (errorReport == Bootstrap.ResetNeeded) {
+                // The error is cleared before the action starts; other errors only close the dialog.
+                model.clearError()
+                accountViewModel.resetCalendarsKey()
+            } else if (errorReport == Bootstrap.UpdatePassphrase) {
+                model.clearError()
+                accountViewModel.updatePassphrase()
+            }
+        }
+    }
+
+    private suspend fun showSomeCalendarsFailedDialog(
+        dialogTitle: Int,
+        dialogMessage: Int,
+        errorReport: UseCase.Error,
+        model: AccountViewModel
+    ) {
+        val calendars = calendarViewModel.fetchCalendars() ?: listOf()
+        // The cast holds only for SomeCalendarsFailedBootstrap; only calendars whose id is in
+        // failedCalendarIds are listed.
+        val failedCalendars =
+            calendars.filter {
+                (errorReport as Bootstrap.SomeCalendarsFailedBootstrap).failedCalendarIds.contains(
+                    it.id
+                )
+            }
+        AndroidUtils.displayCalendarListMaterialDialog(
+            this,
+            dialogTitle,
+            dialogMessage,
+            false,
+            failedCalendars
+        ) { _, _ ->
+            model.clearError()
+            // The current state is re-handled after logout; state.value must be non-null here or !!
+            // throws.
+            accountViewModel.logoutPrimary()
+            handleAccountState(accountViewModel, model.state.value!!)
+        }
     }
 
     private fun handleAccountStateIfNoError(

@@ -110,7 +110,8 @@ class CalendarViewModel @Inject constructor(
         userId?.let { calendarsRepository.flowSharedCalendars(it).first() }
 
     /** Fetches the calendars anew from the server; null when they could not be fetched. */
-    suspend fun fetchCalendars(): List<Calendar>? = userId?.let { calendarsRepository.fetchCalendars(it) }
+    suspend fun fetchCalendars(): List<Calendar>? =
+        (userId ?: accountManager.getPrimaryUserId().first())?.let { calendarsRepository.fetchCalendars(it) }
 
     /**
      * The calendar that new events go to: the first of the user's active calendars, or, with
