@@ -26,6 +26,7 @@ import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.db.SearchDatabase
 import me.proton.android.calendar.domain.indicators.MetadataIndicatorsCalculator
 import me.proton.android.calendar.domain.usecase.BootstrapAllCalendarsUseCase
+import me.proton.android.calendar.domain.usecase.CreateCalendarUseCase
 import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase
 import me.proton.android.calendar.domain.usecase.GetCanonicalEmailsUseCase
 import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
@@ -42,12 +43,15 @@ import me.proton.android.calendar.domain.usecase.ResetCalendarsKeyUseCase
 import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
 import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
 import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
+import me.proton.android.calendar.domain.usecase.UpdateCalendarSettingsUseCase
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.account.AccountViewModel_Factory
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel_Factory
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel_Factory
+import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel
+import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel_Factory
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel_Factory
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
@@ -157,6 +161,12 @@ class AppGraph(val application: Application) {
                 application, accountRepository, HandleIcsUseCase(), NetworkManager(), defaultSharedPreferencesProvider,
                 userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(), logger, ScheduleSyncAlarmsUseCase(),
                 reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(), calendarsRepository
+            )
+        },
+        ImportAssistantViewModel::class.java to {
+            ImportAssistantViewModel_Factory.newInstance(
+                application, logger, accountManager, userManager, userAddressManager, importerApi, CreateCalendarUseCase(),
+                UpdateCalendarSettingsUseCase(), calendarsRepository
             )
         },
         CalendarViewModel::class.java to {

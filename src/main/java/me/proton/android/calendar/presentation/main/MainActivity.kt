@@ -33,6 +33,7 @@ import me.proton.android.calendar.presentation.DrawerHeaderInitializer
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel
+import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
 import me.proton.core.notification.presentation.deeplink.DeeplinkManager
@@ -75,6 +76,13 @@ class MainActivity : AppCompatActivity() {
         MainActivityViewModelStore17(this),
         MainActivityViewModelFactory16(this),
         MainActivityViewModelExtras21(null, this)
+    )
+
+    val importAssistantViewModel: ImportAssistantViewModel by ViewModelLazy(
+        ImportAssistantViewModel::class,
+        MainActivityViewModelStore20(this),
+        MainActivityViewModelFactory19(this),
+        { defaultViewModelCreationExtras }
     )
 
     val userCalendarListAdapter = DrawerCalendarAdapter { calendar ->
