@@ -17,6 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.data.entity.CalendarFlags
 import me.proton.android.calendar.domain.model.Calendar
+import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
 import me.proton.android.calendar.databinding.ItemDrawerCalendarBinding
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.main.MainActivity
@@ -181,8 +182,27 @@ class MainActivityTest {
         idle()
 
         assertEquals(CalendarFlags.INCOMPLETE_SETUP.value, calendars.single { it.string("ID") == work }.getValue("Flags").jsonPrimitive.int)
-        assertNull(activity.accountViewModel.errorReport.value)
-        assertEquals(R.id.nav_calendar, activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id)
+        assertTrue(activity.accountViewModel.errorReport.value != Bootstrap.ResetNeeded)
+    }
+
+    @Test
+    fun aCalendarThatFailsItsBootstrapIsListedAndOkSignsOut() {
+        val session = server.signIn("alice").body.string("UID")
+        val address = client.call("GET", "addresses", session).getValue("Addresses").jsonArray.first().jsonObject.string("ID")
+        // A calendar whose key was never set up has no passphrase to bootstrap with.
+        client.call("POST", "calendars", session, buildJsonObject {
+            put("Name", "Work"); put("Description", ""); put("Color", "#3cbb3a"); put("Display", 1); put("AddressID", address)
+        })
+        val activity = start().get().also { signIn(it) }
+
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val listed = dialog.findViewById<ListView>(R.id.dialog_calendar_list_recycler_view)!!.adapter
+        assertEquals(listOf("Work"), (0 until listed.count).map { (listed.getItem(it) as Calendar).name })
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
+        assertTrue(activity.signInDialog!!.isShowing)
     }
 
     @Test

@@ -139,7 +139,7 @@ class AppGraph(val application: Application) {
     val userSettingsRepository = UserSettingsRepository()
 
     val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
-    val bootstrapAllCalendarsUseCase by lazy { BootstrapAllCalendarsUseCase(calendarsRepository) }
+    val bootstrapAllCalendarsUseCase by lazy { BootstrapAllCalendarsUseCase(calendarsRepository, calendarsApi) }
     val leaveSharedCalendarUseCase by lazy {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
     }

@@ -18,6 +18,8 @@ class CalendarsApiImpl @Inject constructor(
 
     override suspend fun getMemberList(userId: UserId, calendarId: String) = call(userId) { getMemberListCall(calendarId) }
 
+    override suspend fun getBootstrap(userId: UserId, calendarId: String) = call(userId) { getBootstrap(calendarId) }
+
     override suspend fun getCalendarSettings(userId: UserId, calendarId: String) =
         call(userId) { getCalendarSettings(calendarId) }
 

@@ -1,6 +1,7 @@
 package me.proton.android.calendar.domain.api
 
 import me.proton.android.calendar.data.api.ApiResponse
+import me.proton.android.calendar.data.api.BootstrapApiResponse
 import me.proton.android.calendar.data.api.CalendarApiResponse
 import me.proton.android.calendar.data.api.CalendarsApiResponse
 import me.proton.android.calendar.data.api.EventApiResponse
@@ -25,6 +26,9 @@ interface CalendarsApi {
     suspend fun getCalendar(userId: UserId, calendarId: String): ApiResponse<CalendarApiResponse>
 
     suspend fun getMemberList(userId: UserId, calendarId: String): ApiResponse<MembersApiResponse>
+
+    /** What the calendar needs to be used: its keys, passphrase, members and settings. */
+    suspend fun getBootstrap(userId: UserId, calendarId: String): ApiResponse<BootstrapApiResponse>
 
     suspend fun getCalendarSettings(userId: UserId, calendarId: String): ApiResponse<GetCalendarSettingsApiResponse>
 
