@@ -162,7 +162,7 @@ class MainActivity : AppCompatActivity() {
         when (state) {
             AccountViewModel.State.Processing -> displaySplashScreen(true, getString(R.string.splash_init))
             AccountViewModel.State.AccountNeeded -> {
-                displaySplashScreen(true, null)
+                displaySplashScreen(false)
                 signInDialog = AlertDialog.Builder(this)
                     .setMessage(R.string.sign_in_needed)
                     .setCancelable(false)
