@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stubserver.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +105,7 @@ class MainActivityTest {
 
         val row = activity.binding.navViewMainContent.navViewCalendarsList.findViewHolderForAdapterPosition(0)!!.itemView
         ItemDrawerCalendarBinding.bind(row).itemDrawerCalendarCheckbox.performClick()
-        idle()
+        idleApp()
 
         val member = client.call("GET", "calendars/$work/members", session).getValue("Members").jsonArray.single().jsonObject
         assertEquals("0", member.string("Display"))
@@ -119,7 +117,7 @@ class MainActivityTest {
         val activity = start().get().also { signIn(it) }
 
         activity.binding.navViewMainContent.navViewMoreLogoutLayout.performClick()
-        idle()
+        idleApp()
 
         assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
         assertTrue(activity.signInDialog!!.isShowing)
@@ -147,7 +145,7 @@ class MainActivityTest {
 
         repeat(2) {
             activity.updateCalendarsDelayed()
-            idle()
+            idleApp()
         }
 
         assertEquals(listOf(work), activity.refreshedCalendarIds)
@@ -179,7 +177,7 @@ class MainActivityTest {
         val listed = dialog.findViewById<ListView>(R.id.dialog_calendar_list_recycler_view)!!.adapter
         assertEquals(listOf("Work"), (0 until listed.count).map { (listed.getItem(it) as Calendar).name })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        idleApp()
 
         assertEquals(CalendarFlags.INCOMPLETE_SETUP.value, calendars.single { it.string("ID") == work }.getValue("Flags").jsonPrimitive.int)
         assertTrue(activity.accountViewModel.errorReport.value != Bootstrap.ResetNeeded)
@@ -199,7 +197,7 @@ class MainActivityTest {
         val listed = dialog.findViewById<ListView>(R.id.dialog_calendar_list_recycler_view)!!.adapter
         assertEquals(listOf("Work"), (0 until listed.count).map { (listed.getItem(it) as Calendar).name })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        idleApp()
 
         assertNull(runBlocking { activity.accountViewModel.getPrimaryUserId() })
         assertTrue(activity.signInDialog!!.isShowing)
@@ -238,18 +236,11 @@ class MainActivityTest {
     }
 
     private fun start(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { idleApp() }
 
     private fun signIn(activity: MainActivity) {
         activity.signInDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        idleApp()
     }
 
-    /** Lets the app's coroutines, its network calls and the main looper run to rest. */
-    private fun idle() {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 }

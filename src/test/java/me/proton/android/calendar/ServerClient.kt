@@ -1,5 +1,6 @@
 package me.proton.android.calendar
 
+import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -11,6 +12,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowLooper
 import stubserver.ApiServer
 
 /**
@@ -42,3 +44,9 @@ class ServerClient(private val server: ApiServer) {
 }
 
 fun JsonObject.string(name: String) = getValue(name).jsonPrimitive.content
+
+/** Lets the app's coroutines, its network calls and the main looper (with its delays) run to rest. */
+fun idleApp() = repeat(100) {
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    Thread.sleep(20)
+}

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.core.view.GravityCompat
 import java.io.File
-import java.util.concurrent.TimeUnit
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.auth.presentation.AuthOrchestrator
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import stubserver.ApiServer
 
 /**
@@ -43,11 +41,11 @@ class StartApp {
         }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        idleApp()
         activity.signInDialog?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
-        idle()
+        idleApp()
         activity.binding.drawerLayout.openDrawer(GravityCompat.START)
-        idle()
+        idleApp()
 
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -58,10 +56,5 @@ class StartApp {
         println("Screen: ${activity.javaClass.simpleName}, ${destination?.let { activity.resources.getResourceEntryName(it.id) }}, drawer open")
         println("Screenshot: $file")
         server.stop()
-    }
-
-    private fun idle() = repeat(100) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(20)
     }
 }
