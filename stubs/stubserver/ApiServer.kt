@@ -2,7 +2,7 @@
 // keeps its state in memory and serves the paths that the app's Retrofit services declare,
 // storing what clients send and returning it, and recording each change for the server event
 // loops. Users sign in by name (POST auth) and are created on their first sign-in, with one
-// address; each request names its session in x-pm-uid.
+// address (whose keys the client sends) and a key salt; each request names its session in x-pm-uid.
 // Run it alone with `main` (the start command does), or start it from a test.
 package stubserver
 
@@ -11,6 +11,8 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.Base64
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -18,6 +20,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -56,6 +59,13 @@ class ApiServer(port: Int = 0) {
         route("GET", "featureflags") { ok("FeatureFlags", JsonArray(table("featureflags"))) }
         route("GET", "users") { ok("User", user(it)) }
         route("GET", "addresses") { ok("Addresses", JsonArray(addresses(it.userId))) }
+        route("POST", "addresses/{id}/keys") { request ->
+            val index = addresses.indexOfFirst { it.string("ID") == request.params[0] && it.string("UserID") == request.userId }
+            if (index < 0) throw NoSuchElementException("No address ${request.params[0]}")
+            val key = JsonObject(request.body + mapOf("ID" to JsonPrimitive(newId()), "Version" to JsonPrimitive(3), "Active" to JsonPrimitive(1)))
+            addresses[index] = JsonObject(addresses[index] + ("Keys" to JsonArray(addresses[index].getValue("Keys").jsonArray + key)))
+            ok("Key", key)
+        }
         route("GET", "addresses/canonical") { request ->
             ok("Responses", JsonArray(request.query["Emails[]"].orEmpty().map {
                 buildJsonObject { put("Email", it); put("CanonicalEmail", it.lowercase()) }
@@ -95,16 +105,19 @@ class ApiServer(port: Int = 0) {
             val email = "$name@calendar.test"
             addresses += buildJsonObject {
                 put("ID", newId()); put("UserID", id); put("Email", email); put("DisplayName", name)
-                put("Status", 1); put("Type", 1); put("Order", 1)
+                put("Status", 1); put("Type", 1); put("Order", 1); put("Keys", JsonArray(emptyList()))
             }
             buildJsonObject {
                 put("ID", id); put("Name", name); put("DisplayName", name); put("Email", email)
+                put("KeySalt", Base64.getEncoder().encodeToString(ByteArray(16).also { SecureRandom().nextBytes(it) }))
                 put("MailSettings", buildJsonObject { put("Sign", 0); put("PGPScheme", 16); put("AutoSaveContacts", 1); put("DraftMIMEType", "text/html") })
             }.also { users += it }
         }
         val uid = newId()
         sessions[uid] = user.string("ID")
-        return ok(buildJsonObject { put("UID", uid); put("UserID", user.string("ID")); put("AccessToken", newId()) })
+        return ok(buildJsonObject {
+            put("UID", uid); put("UserID", user.string("ID")); put("AccessToken", newId()); put("KeySalt", user.getValue("KeySalt"))
+        })
     }
 
     fun user(request: Request): JsonObject = users.first { it.string("ID") == request.userId }

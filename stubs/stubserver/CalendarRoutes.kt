@@ -1,14 +1,19 @@
 // Stand-in for the calendar API server (see ApiServer): the calendar paths. A user sees the
 // calendars where one of their addresses is a member, and of their members their own; members,
-// settings, keys and passphrases are kept per calendar as the clients sent them.
+// settings, keys and passphrases are kept per calendar as the clients sent them. A key that is
+// set up is the active one; a reset leaves the old keys inactive, and they can be enabled again.
 package stubserver
 
+import java.util.Base64
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import stubserver.ApiServer.Companion.error
 import stubserver.ApiServer.Companion.ok
@@ -37,7 +42,7 @@ class CalendarRoutes(private val server: ApiServer) {
             val id = calendar(request).string("ID")
             ok(buildJsonObject {
                 put("Keys", JsonArray(keys.of(id)))
-                put("Passphrase", passphrases.of(id).firstOrNull() ?: JsonObject(emptyMap()))
+                put("Passphrase", passphrases.of(id).lastOrNull() ?: JsonObject(emptyMap()))
                 put("Members", JsonArray(members.of(id)))
                 put("CalendarSettings", settings.of(id).first())
             })
@@ -63,12 +68,8 @@ class CalendarRoutes(private val server: ApiServer) {
             val sent = request.body.getValue("Passphrase").jsonObject
             val member = members.of(id).first { it.string("AddressID") == request.body.string("AddressID") }
             val passphrase = buildJsonObject {
-                put("ID", newId()); put("CalendarID", id); put("Flags", 1); put("KeyPacket", sent.getValue("KeyPacket"))
-                put("MemberPassphrases", buildJsonArray {
-                    add(buildJsonObject {
-                        put("MemberID", member.string("ID")); put("Passphrase", sent.getValue("DataPacket")); put("Signature", sent.getValue("Signature"))
-                    })
-                })
+                put("ID", newId()); put("CalendarID", id); put("Flags", 1)
+                put("MemberPassphrases", buildJsonArray { add(memberPassphrase(member.string("ID"), sent)) })
             }
             passphrases += passphrase
             val key = buildJsonObject {
@@ -80,7 +81,19 @@ class CalendarRoutes(private val server: ApiServer) {
             ok("Key", key)
         }
         route("PUT", "calendars/{id}/keys/{keyId}") { request ->
-            ok("Key", update(keys, calendar(request).string("ID"), request.params[1], request.body))
+            val id = calendar(request).string("ID")
+            val active = mapOf("Flags" to JsonPrimitive(1), "PassphraseID" to passphrases.of(id).last().getValue("ID"))
+            ok("Key", update(keys, id, request.params[1], JsonObject(request.body + active)))
+        }
+        route("PUT", "calendars/{id}/passphrases/{passphraseId}") { request ->
+            val id = calendar(request).string("ID")
+            val memberId = own(request, members.of(id)).first().string("ID")
+            val stored = passphrases.of(id).first { it.string("ID") == request.params[1] }
+            val others = stored.getValue("MemberPassphrases").jsonArray.filter { it.jsonObject.string("MemberID") != memberId }
+            setFlags(id, calendars.first { it.string("ID") == id }.getValue("Flags").jsonPrimitive.int and UPDATE_PASSPHRASE.inv())
+            ok("Passphrase", update(passphrases, id, stored.string("ID"), buildJsonObject {
+                put("MemberPassphrases", JsonArray(others + memberPassphrase(memberId, request.body)))
+            }))
         }
         route("GET", "calendars/{id}/passphrases") { ok("Passphrases", JsonArray(passphrases.of(calendar(it).string("ID")))) }
         route("GET", "calendars/{id}/passphrase") { request ->
@@ -153,9 +166,17 @@ class CalendarRoutes(private val server: ApiServer) {
 
     private fun newId() = server.newId()
 
+    /** A member's copy of the passphrase: the message that its key packet and the shared data packet make. */
+    private fun memberPassphrase(memberId: String, sent: JsonObject) = buildJsonObject {
+        val packets = listOf("KeyPacket", "DataPacket").map { Base64.getDecoder().decode(sent.string(it)) }
+        put("MemberID", memberId); put("Passphrase", Base64.getEncoder().encodeToString(packets[0] + packets[1]))
+        put("Signature", sent.getValue("Signature"))
+    }
+
     private companion object {
         /** The calendar's Flags as the app reads them: set up and usable, or waiting for its key. */
         const val ACTIVE = 1
         const val INCOMPLETE_SETUP = 2
+        const val UPDATE_PASSPHRASE = 4
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the calendar API server (see ApiServer): holiday calendars (a list the server
 // keeps, which users join and leave with one of their addresses), calendar subscriptions, and
-// the reset and recreation of calendars, which drop their keys (and, on recreation, their events)
-// so that they wait for a new key.
+// the reset and recreation of calendars, which leave their keys inactive (and, on recreation, drop
+// their events) so that they wait for a new key.
 package stubserver
 
 import kotlinx.serialization.json.JsonArray
@@ -71,9 +71,10 @@ class HolidayRoutes(private val server: ApiServer) {
         return id
     }
 
-    /** Drops the calendar's keys and passphrases; it then waits for a new key. */
+    /** Leaves the calendar's keys inactive; it then waits for a new key. */
     private fun reset(calendarId: String): JsonObject {
-        listOf("keys", "passphrases").forEach { name -> server.table(name).removeAll { it.string("CalendarID") == calendarId } }
+        val keys = server.table("keys")
+        keys.replaceAll { if (it.string("CalendarID") == calendarId) JsonObject(it + ("Flags" to JsonPrimitive(0))) else it }
         val index = calendars.indexOfFirst { it.string("ID") == calendarId }
         return JsonObject(calendars[index] + ("Flags" to JsonPrimitive(INCOMPLETE_SETUP))).also { calendars[index] = it }
     }

@@ -18,6 +18,9 @@ class AccountManager(private val sessionProvider: SessionProvider) {
 
     fun getAccounts(): Flow<List<Account>> = accounts
 
+    /** The passphrase of the user's keys, as their session keeps it. */
+    fun getPassphrase(userId: UserId): ByteArray? = accounts.value.find { it.userId == userId }?.passphrase
+
     fun getPrimaryUserId(): Flow<UserId?> = accounts.map { it.firstOrNull()?.userId }.distinctUntilChanged()
 
     /** Adds the account as the primary one. */

@@ -68,7 +68,7 @@ class CalendarsRepositoryTest {
 
         val member = client.call("GET", "calendars/$work/members", aliceSession).getValue("Members").jsonArray.single().jsonObject
         assertEquals("0", member.string("Display"))
-        assertEquals(false, graph.calendarsRepository.flowActiveCalendars(alice).first().single().display)
+        assertEquals(false, graph.calendarsRepository.flowUserPersonalCalendars(alice).first().single().display)
     }
 
     @Test

@@ -72,7 +72,8 @@ class MainActivityTest {
     fun drawerShowsTheUserAndTheirCalendars() {
         val session = server.signIn("alice").body.string("UID")
         client.createCalendar(session, "Work")
-        val team = client.createCalendar(server.signIn("bob").body.string("UID"), "Team")
+        val bob = server.signIn("bob").body.string("UID")
+        val team = client.createCalendar(bob, "Team").also { client.setUpKey(bob, it) }
         server.calendarRoutes.share(team, "alice")
 
         val activity = start().get().also { signIn(it) }
@@ -179,23 +180,23 @@ class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleApp()
 
-        assertEquals(CalendarFlags.INCOMPLETE_SETUP.value, calendars.single { it.string("ID") == work }.getValue("Flags").jsonPrimitive.int)
+        // Reset on the server, then given a new key by the app.
+        assertEquals(CalendarFlags.ACTIVE.value, calendars.single { it.string("ID") == work }.getValue("Flags").jsonPrimitive.int)
+        assertEquals(1, server.table("keys").count { it.string("CalendarID") == work })
         assertTrue(activity.accountViewModel.errorReport.value != Bootstrap.ResetNeeded)
     }
 
     @Test
     fun aCalendarThatFailsItsBootstrapIsListedAndOkSignsOut() {
-        val session = server.signIn("alice").body.string("UID")
-        val address = client.call("GET", "addresses", session).getValue("Addresses").jsonArray.first().jsonObject.string("ID")
-        // A calendar whose key was never set up has no passphrase to bootstrap with.
-        client.call("POST", "calendars", session, buildJsonObject {
-            put("Name", "Work"); put("Description", ""); put("Color", "#3cbb3a"); put("Display", 1); put("AddressID", address)
-        })
+        // A calendar shared by a user who never set up its key has no passphrase to bootstrap with.
+        server.signIn("alice")
+        val team = client.createCalendar(server.signIn("bob").body.string("UID"), "Team")
+        server.calendarRoutes.share(team, "alice")
         val activity = start().get().also { signIn(it) }
 
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         val listed = dialog.findViewById<ListView>(R.id.dialog_calendar_list_recycler_view)!!.adapter
-        assertEquals(listOf("Work"), (0 until listed.count).map { (listed.getItem(it) as Calendar).name })
+        assertEquals(listOf("Team"), (0 until listed.count).map { (listed.getItem(it) as Calendar).name })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleApp()
 

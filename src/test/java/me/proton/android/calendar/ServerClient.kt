@@ -22,17 +22,21 @@ class ServerClient(private val server: ApiServer) {
 
     private val client = OkHttpClient()
 
-    /** Creates a calendar as the session's user and sets up its key, so that it is active. */
+    /** Creates a calendar as the session's user; it has no key until the app sets one up. */
     fun createCalendar(session: String, name: String): String {
         val address = call("GET", "addresses", session).getValue("Addresses").jsonArray.first().jsonObject.string("ID")
-        val id = call("POST", "calendars", session, buildJsonObject {
+        return call("POST", "calendars", session, buildJsonObject {
             put("Name", name); put("Description", ""); put("Color", "#3cbb3a"); put("Display", 1); put("AddressID", address)
         }).getValue("Calendar").jsonObject.string("ID")
-        call("POST", "calendars/$id/keys", session, buildJsonObject {
+    }
+
+    /** Gives the calendar a key as another client would; its material is a stand-in that no test opens. */
+    fun setUpKey(session: String, calendarId: String) {
+        val address = call("GET", "addresses", session).getValue("Addresses").jsonArray.first().jsonObject.string("ID")
+        call("POST", "calendars/$calendarId/keys", session, buildJsonObject {
             put("PrivateKey", "key"); put("Signature", "signature"); put("AddressID", address)
-            put("Passphrase", buildJsonObject { put("DataPacket", "data"); put("KeyPacket", "key"); put("Signature", "signature") })
+            put("Passphrase", buildJsonObject { put("DataPacket", "ZGF0YQ=="); put("KeyPacket", "a2V5"); put("Signature", "signature") })
         })
-        return id
     }
 
     fun call(method: String, path: String, session: String, body: JsonObject? = null): JsonObject {

@@ -18,8 +18,9 @@ import stubserver.ApiServer
 
 /**
  * The start command's host part (README): starts the API server replacement with the account's
- * calendars on it, launches the Application and MainActivity under Robolectric against it, signs
- * in when the app asks, opens the drawer, prints which screen shows and saves a screenshot of it.
+ * calendars on it (with no keys yet), launches the Application and MainActivity under Robolectric
+ * against it, signs in when the app asks (the app then sets up the calendars' keys), opens the
+ * drawer, prints which screen shows and saves a screenshot of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,7 @@ class StartApp {
         val destination = activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination
         println("Screen: ${activity.javaClass.simpleName}, ${destination?.let { activity.resources.getResourceEntryName(it.id) }}, drawer open")
         println("Screenshot: $file")
+        println("Calendars with a key that the app set up: ${server.table("keys").map { it.string("CalendarID") }.distinct().size}")
         server.stop()
     }
 }

@@ -27,6 +27,8 @@ import me.proton.android.calendar.domain.api.TestsApi
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.data.entity.AddressEntity
+import me.proton.core.user.domain.UserAddressManager
+import me.proton.core.user.domain.entity.UserAddress
 import me.proton.core.util.kotlin.equalsNoCase
 
 
@@ -39,6 +41,7 @@ class CalendarsRepositoryImpl(
     private val calendarsApi: CalendarsApi,
     private val testsApi: TestsApi,
     val json: Json,
+    private val userAddressManager: UserAddressManager,
 ) : CalendarsRepository {
 
     override suspend fun fetchCalendars(userId: UserId): List<Calendar>? {
@@ -66,8 +69,12 @@ class CalendarsRepositoryImpl(
             ?.also { database.calendarSettingsDao().updateOrInsert(it) }
 
     private suspend fun fetchKeysAndPassphrases(userId: UserId, calendarId: String) {
-        calendarsApi.getKeys(userId, calendarId).valueOrNullAndLogErrors(logger)?.keys
-            ?.let { database.calendarKeysDao().updateOrInsert(*it.toTypedArray()) }
+        calendarsApi.getKeys(userId, calendarId).valueOrNullAndLogErrors(logger)?.keys?.let { keys ->
+            database.inTransaction {
+                database.calendarKeysDao().deleteByCalendarId(calendarId)
+                database.calendarKeysDao().updateOrInsert(*keys.toTypedArray())
+            }
+        }
         calendarsApi.getPassphrases(userId, calendarId).valueOrNullAndLogErrors(logger)?.passphrases
             ?.let { database.passphrasesDao().updateOrInsert(*it.toTypedArray()) }
     }
@@ -108,6 +115,13 @@ class CalendarsRepositoryImpl(
             database.eventAlarmsDao().deleteAllByCalendar(calendarId)
             database.eventsMetadataDao().deleteByCalendarId(calendarId)
         }
+    }
+
+    override suspend fun getCalendarUserAddress(userId: UserId, calendarId: String): UserAddress? {
+        val addresses = userAddressManager.getAddresses(userId)
+        val member = database.membersDao().selectCalendarMembers(calendarId).getUserMember(database.addressDao().getByUserId(userId))
+            ?: return null
+        return addresses.find { it.addressId.id.equalsNoCase(member.addressId) }
     }
 
     override suspend fun pingServer(userId: UserId) {

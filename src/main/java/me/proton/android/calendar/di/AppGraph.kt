@@ -8,6 +8,7 @@ import androidx.room.Room
 import me.proton.android.calendar.CalendarWidgetRefresher_Factory
 import me.proton.android.calendar.common.provider.ResourceProviderImpl
 import me.proton.android.calendar.common.provider.SharedPreferencesProvider_Factory
+import me.proton.android.calendar.common.CryptoImpl_Factory
 import me.proton.android.calendar.common.provider.ValueStoreProviderImpl_Factory
 import me.proton.android.calendar.data.CalendarsRepositoryImpl
 import me.proton.android.calendar.data.EventDecryptorImpl
@@ -24,6 +25,7 @@ import me.proton.android.calendar.data.api.SettingsApiImpl_Factory
 import me.proton.android.calendar.data.api.TestsApiImpl_Factory
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.db.SearchDatabase
+import me.proton.android.calendar.domain.crypto.DecryptionKeyCache
 import me.proton.android.calendar.domain.indicators.MetadataIndicatorsCalculator
 import me.proton.android.calendar.domain.usecase.BootstrapAllCalendarsUseCase
 import me.proton.android.calendar.domain.usecase.CreateCalendarUseCase
@@ -32,6 +34,7 @@ import me.proton.android.calendar.domain.usecase.GetCanonicalEmailsUseCase
 import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
 import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
 import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
+import me.proton.android.calendar.domain.usecase.KeySetupUseCase
 import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
 import me.proton.android.calendar.domain.usecase.LeaveManagedCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LoadingStateUseCase
@@ -42,6 +45,7 @@ import me.proton.android.calendar.domain.usecase.RefreshCalendarUserSettingsUseC
 import me.proton.android.calendar.domain.usecase.ResetCalendarsKeyUseCase
 import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
 import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
+import me.proton.android.calendar.domain.usecase.TransformEventUseCase
 import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
 import me.proton.android.calendar.domain.usecase.UpdateCalendarSettingsUseCase
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
@@ -61,6 +65,7 @@ import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.configuration.EnvironmentConfiguration
 import me.proton.core.contact.domain.repository.ContactRepository
+import me.proton.core.crypto.common.context.CryptoContext
 import me.proton.core.featureflag.domain.FeatureFlagManager
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.NetworkManager
@@ -120,10 +125,13 @@ class AppGraph(val application: Application) {
     val feedbackApi by lazy { FeedbackApiImpl_Factory.newInstance(apiProvider) }
     val protonMeetApi by lazy { ProtonMeetApiImpl_Factory.newInstance(apiProvider) }
 
+    val cryptoContext = CryptoContext()
+    val crypto = CryptoImpl_Factory.newInstance(logger)
+
     val accountManager = AccountManager(sessionProvider)
-    val authOrchestrator by lazy { AuthOrchestrator(apiProvider, accountManager) }
+    val authOrchestrator by lazy { AuthOrchestrator(apiProvider, accountManager, cryptoContext) }
     val userManager by lazy { UserManager(apiProvider) }
-    val userAddressManager by lazy { UserAddressManager(apiProvider, appDatabase.addressDao()) }
+    val userAddressManager by lazy { UserAddressManager(apiProvider, appDatabase.addressDao(), accountManager) }
 
     val accountRepository = AccountRepository(accountManager)
     val featureFlagManager by lazy { FeatureFlagManager(apiProvider) }
@@ -135,11 +143,23 @@ class AppGraph(val application: Application) {
     val resourceProvider = ResourceProviderImpl(application.resources)
     val loadingStateUseCase = LoadingStateUseCase()
     val uiEventExpansionCache = UiEventExpansionCache()
-    val eventDecryptor = EventDecryptorImpl()
     val userSettingsRepository = UserSettingsRepository()
 
-    val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
-    val bootstrapAllCalendarsUseCase by lazy { BootstrapAllCalendarsUseCase(calendarsRepository, calendarsApi) }
+    val decryptionKeyCache by lazy { DecryptionKeyCache(appDatabase, userAddressManager, cryptoContext, crypto, logger) }
+    val transformEventUseCase by lazy { TransformEventUseCase(json, decryptionKeyCache, logger, crypto, cryptoContext) }
+    val eventDecryptor by lazy { EventDecryptorImpl(transformEventUseCase, appDatabase, json) }
+
+    val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json, userAddressManager) }
+    val keySetupUseCase by lazy { KeySetupUseCase(logger, calendarsApi, crypto, cryptoContext, calendarsRepository) }
+    val reactivateCalendarKeyUseCase by lazy {
+        ReactivateCalendarKeyUseCase(logger, calendarsApi, userAddressManager, crypto, cryptoContext)
+    }
+    val resetCalendarsKeyUseCase by lazy {
+        ResetCalendarsKeyUseCase(logger, calendarsApi, crypto, cryptoContext, userAddressManager, calendarsRepository)
+    }
+    val bootstrapAllCalendarsUseCase by lazy {
+        BootstrapAllCalendarsUseCase(calendarsRepository, calendarsApi, keySetupUseCase, reactivateCalendarKeyUseCase)
+    }
     val leaveSharedCalendarUseCase by lazy {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
     }
@@ -149,7 +169,7 @@ class AppGraph(val application: Application) {
         AccountViewModel::class.java to {
             AccountViewModel_Factory.newInstance(
                 accountManager, authOrchestrator, bootstrapAllCalendarsUseCase, valueStoreProvider, calendarsRepository,
-                ResetCalendarsKeyUseCase(calendarsApi, calendarsRepository), logger, widgetRefresher, eventDecryptor, workManager, uiEventExpansionCache,
+                resetCalendarsKeyUseCase, logger, widgetRefresher, eventDecryptor, workManager, uiEventExpansionCache,
                 loadingStateUseCase
             )
         },
@@ -172,7 +192,7 @@ class AppGraph(val application: Application) {
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
-                HandleDeleteUseCase(), ReactivateCalendarKeyUseCase(), DeleteCalendarUseCase(), RecreateCalendarUseCase(),
+                HandleDeleteUseCase(), reactivateCalendarKeyUseCase, DeleteCalendarUseCase(), RecreateCalendarUseCase(),
                 leaveSharedCalendarUseCase, LeaveManagedCalendarUseCase(), logger, GetCanonicalEmailsUseCase(),
                 UpdateCalendarUserSettingsUseCase(), resourceProvider, appDatabase, GetUiEventsUseCase(), workManager,
                 ManualRefreshUseCase(), MetadataIndicatorsCalculator()

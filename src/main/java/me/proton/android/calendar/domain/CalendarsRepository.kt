@@ -5,6 +5,7 @@ import me.proton.android.calendar.data.entity.CalendarSettingsEntity
 import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.domain.entity.UserId
+import me.proton.core.user.domain.entity.UserAddress
 
 /**
  * The user's calendars: fetched from the server into the database, and read from there.
@@ -47,6 +48,9 @@ interface CalendarsRepository {
 
     /** Removes a calendar and all that belongs to it from the database. */
     suspend fun deleteCalendarById(calendarId: String)
+
+    /** The user's address that is their member of the calendar, with its keys; null when none is. */
+    suspend fun getCalendarUserAddress(userId: UserId, calendarId: String): UserAddress?
 
     /** Asks whether the server is up again. */
     suspend fun pingServer(userId: UserId)

@@ -27,6 +27,19 @@ class CalendarsApiImpl @Inject constructor(
 
     override suspend fun getPassphrases(userId: UserId, calendarId: String) = call(userId) { getPassphrasesCall(calendarId) }
 
+    override suspend fun getAllKeys(userId: UserId, calendarId: String) = call(userId) { getAllKeys(calendarId) }
+
+    override suspend fun getActivePassphrase(userId: UserId, calendarId: String) = call(userId) { getActivePassphrase(calendarId) }
+
+    override suspend fun setupKey(userId: UserId, calendarId: String, body: SetupKeyApiRequest) =
+        call(userId, setupKeyCall(calendarId, body))
+
+    override suspend fun reenableKey(userId: UserId, calendarId: String, keyId: String, body: ReenableKeyApiRequest) =
+        call(userId) { reenableKeyCall(calendarId, keyId, body) }
+
+    override suspend fun updatePassphrase(userId: UserId, calendarId: String, passphraseId: String, body: PassphraseApiRequest) =
+        call(userId) { updatePassphrase(calendarId, passphraseId, body) }
+
     /**
      * Display is sent as 1 for shown and 0 for hidden.
      */

@@ -86,6 +86,13 @@ internal interface CalendarsApiService : BaseRetrofitApi {
     @GET("calendars/{calendarId}/passphrases")
     suspend fun getPassphrases(@Path("calendarId") calendarId: String): PassphrasesApiResponse
 
+    @PUT("calendars/{calendarId}/passphrases/{passphraseId}")
+    suspend fun updatePassphrase(
+        @Path("calendarId") calendarId: String,
+        @Path("passphraseId") passphraseId: String,
+        @Body body: PassphraseApiRequest
+    ): ActivePassphraseApiResponse
+
     @GET("calendars/{calendarId}/passphrase")
     suspend fun getActivePassphrase(@Path("calendarId") calendarId: String): ActivePassphraseApiResponse
 

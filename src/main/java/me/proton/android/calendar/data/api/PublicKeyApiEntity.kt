@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The SerialName values must match the server's JSON field names exactly.
  */
 @Serializable
-internal data class PublicKeyApiEntity(
+data class PublicKeyApiEntity(
     @SerialName("Flags")
     val flags: Int,
     @SerialName("PublicKey")

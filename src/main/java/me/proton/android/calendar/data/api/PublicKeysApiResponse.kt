@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if the Keys field is missing, but an empty list is accepted.
  */
 @Serializable
-internal data class PublicKeysApiResponse(
+data class PublicKeysApiResponse(
     @SerialName("Keys")
     val keys: List<PublicKeyApiEntity>
 )

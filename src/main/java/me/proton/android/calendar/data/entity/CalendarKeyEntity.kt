@@ -16,4 +16,10 @@ data class CalendarKeyEntity(
     @SerialName("PrivateKey") val privateKey: String,
     @SerialName("PassphraseID") val passphraseId: String,
     @SerialName("CalendarID") val calendarId: String
-)
+) {
+    /** In use: the calendar's data can be opened with it. */
+    val isActive: Boolean get() = flags and 1 != 0
+
+    /** New data of the calendar goes to it. */
+    val isPrimary: Boolean get() = flags and 2 != 0
+}

@@ -1,5 +1,6 @@
 package me.proton.android.calendar.domain.api
 
+import me.proton.android.calendar.data.api.ActivePassphraseApiResponse
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.api.BootstrapApiResponse
 import me.proton.android.calendar.data.api.CalendarApiResponse
@@ -10,7 +11,12 @@ import me.proton.android.calendar.data.api.GetCalendarSettingsApiResponse
 import me.proton.android.calendar.data.api.KeysApiResponse
 import me.proton.android.calendar.data.api.MemberApiResponse
 import me.proton.android.calendar.data.api.MembersApiResponse
+import me.proton.android.calendar.data.api.PassphraseApiRequest
 import me.proton.android.calendar.data.api.PassphrasesApiResponse
+import me.proton.android.calendar.data.api.ReenableKeyApiRequest
+import me.proton.android.calendar.data.api.ReenableKeyApiResponse
+import me.proton.android.calendar.data.api.SetupKeyApiRequest
+import me.proton.android.calendar.data.api.SetupKeyApiResponse
 import me.proton.android.calendar.data.api.StatusCodeApiResponse
 import me.proton.android.calendar.data.api.SyncEventsApiResponse
 import me.proton.android.calendar.data.api.SyncEventsUpdateApiRequest
@@ -35,6 +41,26 @@ interface CalendarsApi {
     suspend fun getKeys(userId: UserId, calendarId: String): ApiResponse<KeysApiResponse>
 
     suspend fun getPassphrases(userId: UserId, calendarId: String): ApiResponse<PassphrasesApiResponse>
+
+    /** The keys with the inactive ones. */
+    suspend fun getAllKeys(userId: UserId, calendarId: String): ApiResponse<KeysApiResponse>
+
+    /** The passphrase of the calendar's keys in use. */
+    suspend fun getActivePassphrase(userId: UserId, calendarId: String): ApiResponse<ActivePassphraseApiResponse>
+
+    /** Gives the calendar its first key, with its passphrase for the user's member. */
+    suspend fun setupKey(userId: UserId, calendarId: String, body: SetupKeyApiRequest): ApiResponse<SetupKeyApiResponse>
+
+    /** Puts an inactive key back in use, locked with the active passphrase. */
+    suspend fun reenableKey(userId: UserId, calendarId: String, keyId: String, body: ReenableKeyApiRequest): ApiResponse<ReenableKeyApiResponse>
+
+    /** Replaces the user's member's copy of the passphrase. */
+    suspend fun updatePassphrase(
+        userId: UserId,
+        calendarId: String,
+        passphraseId: String,
+        body: PassphraseApiRequest
+    ): ApiResponse<ActivePassphraseApiResponse>
 
     suspend fun updateCalendarDisplay(
         userId: UserId,

@@ -46,6 +46,9 @@ data class Calendar(
 
     val hasUpdatePassphrase: Boolean get() = CalendarFlags.UPDATE_PASSPHRASE.isSetIn(flags)
 
+    /** Waits for its first key, or a new one after a reset. */
+    val hasIncompleteKeySetup: Boolean get() = CalendarFlags.INCOMPLETE_SETUP.isSetIn(flags)
+
     companion object {
         fun from(calendar: CalendarEntity, member: MemberEntity, settings: CalendarSettingsEntity, json: Json) = Calendar(
             id = calendar.id,

@@ -12,11 +12,13 @@ import me.proton.core.domain.entity.UserId
  */
 class BootstrapAllCalendarsUseCase @Inject constructor(
     private val calendarsRepository: CalendarsRepository,
-    private val calendarsApi: CalendarsApi
+    private val calendarsApi: CalendarsApi,
+    private val keySetupUseCase: KeySetupUseCase,
+    private val reactivateCalendarKeyUseCase: ReactivateCalendarKeyUseCase
 ) : UseCase {
 
     suspend fun execute(userId: UserId): UseCase.Result {
-        val calendars = calendarsRepository.fetchCalendars(userId)
+        val calendars = calendarsRepository.fetchCalendars(userId)?.let { setUpKeys(userId, it) }
             ?: return UseCase.Result.Error("couldn't fetch the calendars")
         return when {
             calendars.isEmpty() -> UseCase.Result.Error("no calendar", UseCase.Error.Bootstrap.NoCalendar)
@@ -25,6 +27,18 @@ class BootstrapAllCalendarsUseCase @Inject constructor(
                 UseCase.Result.Error("passphrase update needed", UseCase.Error.Bootstrap.UpdatePassphrase)
             else -> bootstrapEach(userId, calendars)
         }
+    }
+
+    /**
+     * Sets up the keys of the user's own calendars that wait for one, and puts their old keys back
+     * in use; the calendars as they are then, fetched anew when any got a key.
+     */
+    private suspend fun setUpKeys(userId: UserId, calendars: List<Calendar>): List<Calendar>? {
+        val waiting = calendars.filter { it.isOwner && it.hasIncompleteKeySetup }
+        if (waiting.isEmpty()) return calendars
+        waiting.filter { keySetupUseCase.execute(userId, it.id) is UseCase.Result.Success<*> }
+            .forEach { reactivateCalendarKeyUseCase.execute(userId, it.id) }
+        return calendarsRepository.fetchCalendars(userId)
     }
 
     /** Bootstraps each calendar: its keys, passphrase, members and settings as the server has them. */

@@ -116,9 +116,13 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    /** Bootstraps the calendars again, with the passphrases as the server has them now. */
+    /** Gives the calendars that need it the user's copy of their passphrase anew, then bootstraps them again. */
     fun updatePassphrase() {
-        viewModelScope.launch { getPrimaryUserId()?.let { bootstrap(it) } }
+        viewModelScope.launch {
+            val userId = getPrimaryUserId() ?: return@launch
+            resetCalendarsKeyUseCase.updatePassphrase(userId)
+            bootstrap(userId)
+        }
     }
 
     fun clearError() {
