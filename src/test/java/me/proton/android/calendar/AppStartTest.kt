@@ -1,9 +1,11 @@
 package me.proton.android.calendar
 
 import androidx.lifecycle.Lifecycle
+import io.sentry.Sentry
 import org.robolectric.RuntimeEnvironment
 import me.proton.android.calendar.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,5 +27,12 @@ class AppStartTest {
         assertTrue(activity.binding.drawerLayout.isShown)
         assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view))
         assertNotNull(activity.binding.navViewMainContent.navViewCalendarsList)
+    }
+
+    @Test
+    fun withNoDsnSetCrashReportingStaysOff() {
+        RuntimeEnvironment.getApplication()
+
+        assertFalse(Sentry.isEnabled())
     }
 }

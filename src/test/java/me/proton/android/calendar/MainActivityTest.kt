@@ -3,8 +3,13 @@ package me.proton.android.calendar
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,11 +24,14 @@ import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
 import me.proton.android.calendar.databinding.ItemDrawerCalendarBinding
 import me.proton.android.calendar.di.AppGraph
+import me.proton.android.calendar.presentation.bug_report.BugReportFragment
 import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.account.domain.entity.Account
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.payment.presentation.PaymentsOrchestrator
+import me.proton.core.plan.presentation.PlansOrchestrator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,7 +58,11 @@ class MainActivityTest {
     fun setUp() {
         System.setProperty(AppGraph.API_URL_SETTING, server.url)
         System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
-        graph = (RuntimeEnvironment.getApplication() as ProtonCalendarApplication).graph
+        val app = RuntimeEnvironment.getApplication() as ProtonCalendarApplication
+        graph = app.graph
+        // WorkManager is one per process: each test's app gets its own, made from the app's configuration.
+        val configuration = app.workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
     }
 
     @After
@@ -227,6 +239,99 @@ class MainActivityTest {
         signIn(activity)
 
         assertTrue(activity.forceUpdateDialog!!.isShowing)
+    }
+
+    @Test
+    fun aBugReportWithAnEmptyDescriptionIsRefused() {
+        val activity = start().get().also { signIn(it) }
+        val report = openBugReport(activity)
+        report.binding.bugReportTitle.setText("Crash")
+
+        sendBugReport(report)
+
+        assertEquals(activity.getString(R.string.bug_report_description_needed), report.binding.bugReportDescription.error)
+        assertEquals(R.id.nav_bug_report, activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id)
+        assertTrue(server.table("bugreports").isEmpty())
+    }
+
+    @Test
+    fun aBugReportIsSentWithTheAppAndDevice() {
+        val activity = start().get().also { signIn(it) }
+        val report = openBugReport(activity)
+        report.binding.bugReportTitle.setText("Crash")
+        report.binding.bugReportDescription.setText("The month view closes")
+
+        sendBugReport(report)
+
+        val sent = server.table("bugreports").single()
+        assertEquals("Crash", sent.string("Title"))
+        assertTrue(sent.string("Description").startsWith("The month view closes\n\nApp: ${BuildConfig.VERSION_NAME}"))
+        assertEquals(R.id.nav_calendar, activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id)
+    }
+
+    @Test
+    fun feedbackIsSentAndThanked() {
+        val activity = start().get().also { signIn(it) }
+        val dialog = openFeedback(activity, "Nice app")
+
+        dialog.findViewById<View>(R.id.button_submit_feedback)!!.performClick()
+
+        assertTrue(idleUntil { isShown(activity, activity.getString(R.string.dialog_feedback_submit_thank_you)) })
+        val sent = server.table("feedback").single()
+        assertEquals(4, sent.getValue("Score").jsonPrimitive.int)
+        assertEquals("Nice app", sent.string("Feedback"))
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun feedbackThatCantBeSentShowsTheNetworkErrorAndStays() {
+        val activity = start().get().also { signIn(it) }
+        val dialog = openFeedback(activity, "Nice app")
+        server.stop()
+
+        dialog.findViewById<View>(R.id.button_submit_feedback)!!.performClick()
+
+        assertTrue(idleUntil { isShown(activity, activity.getString(R.string.snack_network_error)) })
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun theSubscriptionShowsTheFreePlanAndAPurchaseAnswersUnpaid() {
+        val activity = start().get().also { signIn(it) }
+        val entry = activity.binding.navViewMainContent.navViewMoreSubscriptionLayout
+        assertEquals(View.VISIBLE, entry.visibility)
+
+        entry.performClick()
+        idleApp()
+        val plans = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Current plan: ${PlansOrchestrator.FREE_PLAN}", plans.findViewById<TextView>(android.R.id.message)!!.text)
+        plans.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleApp()
+
+        val purchase = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(PaymentsOrchestrator.UNPAID, purchase.findViewById<TextView>(android.R.id.message)!!.text)
+    }
+
+    private fun openBugReport(activity: MainActivity): BugReportFragment {
+        activity.binding.navViewMainContent.navViewMoreBugLayout.performClick()
+        idleApp()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view)!!
+            .childFragmentManager.primaryNavigationFragment as BugReportFragment
+    }
+
+    private fun sendBugReport(report: BugReportFragment) {
+        val menu = ((report.requireView() as ViewGroup).getChildAt(0) as Toolbar).menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        idleApp()
+    }
+
+    /** Opens the feedback sheet from the drawer, rates 4 and writes [comment]. */
+    private fun openFeedback(activity: MainActivity, comment: String): BottomSheetDialog {
+        activity.binding.navViewMainContent.navViewMoreFeedbackLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        dialog.findViewById<View>(R.id.button_feedback_rating_4)!!.performClick()
+        dialog.findViewById<EditText>(R.id.input_feeedback_form)!!.setText(comment)
+        return dialog
     }
 
     private fun isShown(activity: MainActivity, text: String): Boolean {

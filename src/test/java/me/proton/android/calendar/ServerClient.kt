@@ -45,6 +45,13 @@ class ServerClient(private val server: ApiServer) {
 
 fun JsonObject.string(name: String) = getValue(name).jsonPrimitive.content
 
+/** Lets the app run, in the steps of [idleApp], until [condition] holds; whether it came to hold. */
+fun idleUntil(condition: () -> Boolean): Boolean = (1..100).any {
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    Thread.sleep(20)
+    condition()
+}
+
 /** Lets the app's coroutines, its network calls and the main looper (with its delays) run to rest. */
 fun idleApp() = repeat(100) {
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

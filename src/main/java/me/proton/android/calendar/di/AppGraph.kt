@@ -1,14 +1,23 @@
 package me.proton.android.calendar.di
 
 import android.app.Application
+import android.content.Context
+import androidx.hilt.work.WorkerAssistedFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.Room
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import javax.inject.Provider
 import me.proton.android.calendar.CalendarWidgetRefresher_Factory
 import me.proton.android.calendar.common.provider.ResourceProviderImpl
 import me.proton.android.calendar.common.provider.SharedPreferencesProvider_Factory
 import me.proton.android.calendar.common.provider.ValueStoreProviderImpl_Factory
+import me.proton.android.calendar.common.worker.BugReportWorker
+import me.proton.android.calendar.common.worker.BugReportWorker_AssistedFactory_Impl
+import me.proton.android.calendar.common.worker.BugReportWorker_Factory
 import me.proton.android.calendar.data.CalendarsRepositoryImpl
 import me.proton.android.calendar.data.EventDecryptorImpl
 import me.proton.android.calendar.data.api.AddressesApiImpl_Factory
@@ -42,6 +51,7 @@ import me.proton.android.calendar.domain.usecase.RefreshCalendarUserSettingsUseC
 import me.proton.android.calendar.domain.usecase.ResetCalendarsKeyUseCase
 import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
 import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
+import me.proton.android.calendar.domain.usecase.SendBugReportUseCase
 import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
 import me.proton.android.calendar.domain.usecase.UpdateCalendarSettingsUseCase
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
@@ -56,6 +66,8 @@ import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewMod
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel_Factory
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel_Factory
+import me.proton.android.calendar.presentation.subscription.PlansViewModel
+import me.proton.android.calendar.presentation.subscription.PlansViewModel_Factory
 import me.proton.core.account.domain.repository.AccountRepository
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
@@ -66,6 +78,9 @@ import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.NetworkManager
 import me.proton.core.network.domain.session.SessionProvider
 import me.proton.core.notification.presentation.deeplink.DeeplinkManager
+import me.proton.core.payment.domain.PaymentManager
+import me.proton.core.payment.presentation.PaymentsOrchestrator
+import me.proton.core.plan.presentation.PlansOrchestrator
 import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
 import me.proton.core.usersettings.domain.repository.UserSettingsRepository
@@ -137,11 +152,25 @@ class AppGraph(val application: Application) {
     val uiEventExpansionCache = UiEventExpansionCache()
     val eventDecryptor = EventDecryptorImpl()
     val userSettingsRepository = UserSettingsRepository()
+    val paymentManager = PaymentManager()
 
     val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
     val bootstrapAllCalendarsUseCase by lazy { BootstrapAllCalendarsUseCase(calendarsRepository, calendarsApi) }
     val leaveSharedCalendarUseCase by lazy {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
+    }
+
+    /** The workers' factories by worker class, each made through its `_AssistedFactory_Impl`. */
+    private val workerFactories: Map<String, Provider<out WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
+        BugReportWorker::class.java.name to BugReportWorker_AssistedFactory_Impl.create(
+            BugReportWorker_Factory.create({ logger }, { SendBugReportUseCase(defaultSharedPreferencesProvider, bugReportsApi) })
+        ),
+    )
+
+    /** Makes the app's workers for WorkManager, which the Application's configuration hands it. */
+    val workerFactory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            workerFactories[workerClassName]?.get()?.create(appContext, workerParameters)
     }
 
     /** Creates the view models that the graph knows, by class. */
@@ -168,6 +197,9 @@ class AppGraph(val application: Application) {
                 application, logger, accountManager, userManager, userAddressManager, importerApi, CreateCalendarUseCase(),
                 UpdateCalendarSettingsUseCase(), calendarsRepository
             )
+        },
+        PlansViewModel::class.java to {
+            PlansViewModel_Factory.newInstance(accountManager, PlansOrchestrator(application), PaymentsOrchestrator(), paymentManager)
         },
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(

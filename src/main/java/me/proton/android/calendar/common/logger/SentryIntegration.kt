@@ -11,6 +11,9 @@ import java.util.UUID
 
 object SentryIntegration {
 
+    /** The setting (system property) that names where crash reports go; with none, none are sent. */
+    const val DSN_SETTING = "calendar.sentry.dsn"
+
     private lateinit var application: Application
 
     @JvmStatic
@@ -41,7 +44,7 @@ object SentryIntegration {
     private fun initSentry(installationId: String) {
         SentryAndroid.init(application) { options ->
             options.run {
-                dsn = "https://SENTRY_PUBLIC_KEY@api.example/core/v4/reports/sentry/10"
+                dsn = System.getProperty(DSN_SETTING, "")
                 release = "2.10.4"
                 isAnrEnabled = true
                 isAttachStacktrace = true

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.annotation.StringRes
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import me.proton.android.calendar.R
 import me.proton.android.calendar.common.CalendarListAdapter
 import me.proton.android.calendar.databinding.DialogCalendarListBinding
@@ -42,6 +43,10 @@ object AndroidUtils {
         val initialWords = if (twoLetters && words.size > 1) listOf(words.first(), words.last()) else words.take(1)
         return initialWords.joinToString("") { it.first().uppercase() }
     }
+
+    /** Shows the message at the bottom of the activity's content, if it has any. */
+    fun displaySnackBar(activity: Activity, message: String): Snackbar? =
+        activity.findViewById<View>(android.R.id.content)?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).apply { show() } }
 
     fun visibleOrGone(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE

@@ -3,6 +3,7 @@ package me.proton.android.calendar.presentation.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -13,18 +14,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import me.proton.android.calendar.ProtonCalendarApplication
 import me.proton.android.calendar.R
 import me.proton.android.calendar.WidgetRefresher
 import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.databinding.ActivityMainBinding
+import me.proton.android.calendar.databinding.DialogFeedbackBinding
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.UseCase
@@ -36,6 +40,7 @@ import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel
 import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
+import me.proton.android.calendar.presentation.subscription.PlansViewModel
 import me.proton.core.notification.presentation.deeplink.DeeplinkManager
 import me.proton.core.util.kotlin.takeIfNotEmpty
 
@@ -85,6 +90,8 @@ class MainActivity : AppCompatActivity() {
         { defaultViewModelCreationExtras }
     )
 
+    val plansViewModel: PlansViewModel by viewModels()
+
     val userCalendarListAdapter = DrawerCalendarAdapter { calendar ->
         lifecycleScope.launch { toggleCalendarVisibilityFirst(this@MainActivity, calendar) }
     }
@@ -129,6 +136,19 @@ class MainActivity : AppCompatActivity() {
         binding.navViewMainContent.navViewMoreLogoutLayout.setOnClickListener {
             lifecycleScope.launch { logoutPrimaryAndShutdown(this@MainActivity) }
         }
+        binding.navViewMainContent.navViewMoreSubscriptionLayout.setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            plansViewModel.showCurrentPlan(this)
+        }
+        binding.navViewMainContent.navViewMoreBugLayout.setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            safeFindNavController(R.id.nav_host_fragment_container_view).navigate(R.id.nav_bug_report)
+        }
+        binding.navViewMainContent.navViewMoreFeedbackLayout.setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            showFeedbackDialog()
+        }
+        lifecycleScope.launch { plansViewModel.isSubscriptionAvailable.collect(NavViewMoreSubscriptionVisibility(this@MainActivity)) }
         calendarViewModel.initialised.observe(this) { initialised ->
             if (initialised) {
                 lifecycleScope.launch { DrawerHeaderInitializer(this@MainActivity).initialize() }
@@ -270,6 +290,31 @@ class MainActivity : AppCompatActivity() {
                 else -> logger.e("no dialog for the error $errorReport")
             }
         }
+    }
+
+    /** The feedback sheet: a rating from 1 to 5, which submitting needs, and a comment. */
+    private fun showFeedbackDialog() {
+        val dialog = BottomSheetDialog(this)
+        val feedback = DialogFeedbackBinding.inflate(layoutInflater)
+        val selectedOption = Ref.ObjectRef<Int?>()
+        val ratings = listOf(
+            feedback.buttonFeedbackRating1, feedback.buttonFeedbackRating2, feedback.buttonFeedbackRating3,
+            feedback.buttonFeedbackRating4, feedback.buttonFeedbackRating5
+        )
+        ratings.forEachIndexed { index, rating ->
+            rating.setOnClickListener {
+                selectedOption.element = index + 1
+                ratings.forEach { it.isSelected = it == rating }
+                feedback.buttonSubmitFeedback.isEnabled = true
+            }
+        }
+        feedback.buttonSubmitFeedback.isEnabled = false
+        feedback.buttonSubmitFeedback.setOnClickListener { button ->
+            lifecycleScope.launch { submitFeedbackFromDialog(button, dialog, selectedOption, feedback.buttonSubmitFeedback, dialog) }
+        }
+        feedback.dialogCalendarFeedbackCloseIcon.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(feedback.root)
+        dialog.show()
     }
 
     private suspend fun showErrorCalendarListDialog(

@@ -28,7 +28,7 @@ internal suspend fun MainActivity.submitFeedbackFromDialog(
     if (userId != null) {
         // Throws if no option was selected, because selectedOption must be non-null here.
         when (mainViewModel.handleFeedback(userId, logger, selectedOption.element!!, inputForm)) {
-            is UseCase.Result.Success -> {
+            is UseCase.Result.Success<*> -> {
                 (view as ProtonProgressButton).setIdle()
                 AndroidUtils.displaySnackBar(
                     this@submitFeedbackFromDialog,

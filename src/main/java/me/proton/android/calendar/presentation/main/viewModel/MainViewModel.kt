@@ -7,6 +7,7 @@ import com.google.android.play.core.review.ReviewManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
+import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.domain.CalendarsRepository
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.api.FeedbackApi
@@ -14,13 +15,16 @@ import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
 import me.proton.android.calendar.domain.usecase.RefreshCalendarUserSettingsUseCase
 import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
 import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
+import me.proton.android.calendar.domain.usecase.UseCase
 import me.proton.core.account.domain.repository.AccountRepository
 import me.proton.core.contact.domain.repository.ContactRepository
+import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.NetworkManager
 import me.proton.core.usersettings.domain.repository.UserSettingsRepository
 
 /**
- * What the shell does once the main screen shows: the rating prompt and the server-down banner.
+ * What the shell does once the main screen shows (the rating prompt and the server-down banner), and
+ * the user's feedback.
  */
 class MainViewModel @Inject constructor(
     application: Application,
@@ -52,4 +56,12 @@ class MainViewModel @Inject constructor(
             }
         }
     }
+
+    /** Sends the user's rating (1 to 5) and comment; a failure is logged. */
+    suspend fun handleFeedback(userId: UserId, logger: Logger, score: Int, feedback: String): UseCase.Result =
+        when (val result = feedbackApi.sendFeedback(userId, score, feedback)) {
+            is ApiResponse.Success -> UseCase.Result.Success<Unit>()
+            is ApiResponse.Error -> UseCase.Result.Error(result.error)
+            is ApiResponse.Exception -> UseCase.Result.Error(result.exception.message ?: "(no exception message)")
+        }.also { if (it is UseCase.Result.Error) logger.e("feedback not sent: ${it.message}") }
 }
