@@ -9,3 +9,6 @@ fun String.nullIfBlank(): String? = ifBlank { null }
 
 /** Null for an empty collection. */
 fun <T : Collection<*>> T.takeIfNotEmpty(): T? = takeIf { it.isNotEmpty() }
+
+/** A flag as the API sends it: 0 is false, anything else true. */
+fun Int.toBoolean(): Boolean = this != 0

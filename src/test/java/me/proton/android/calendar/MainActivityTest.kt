@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -58,11 +56,7 @@ class MainActivityTest {
     fun setUp() {
         System.setProperty(AppGraph.API_URL_SETTING, server.url)
         System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
-        val app = RuntimeEnvironment.getApplication() as ProtonCalendarApplication
-        graph = app.graph
-        // WorkManager is one per process: each test's app gets its own, made from the app's configuration.
-        val configuration = app.workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        graph = (RuntimeEnvironment.getApplication() as ProtonCalendarApplication).graph
     }
 
     @After

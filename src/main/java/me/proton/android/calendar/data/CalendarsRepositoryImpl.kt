@@ -2,6 +2,7 @@ package me.proton.android.calendar.data
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -16,9 +17,14 @@ import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.data.api.valueOrNullAndLogErrors
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.entity.CalendarEntity
+import me.proton.android.calendar.data.entity.CalendarFlags
+import me.proton.android.calendar.data.entity.CalendarKeyEntity
 import me.proton.android.calendar.data.entity.CalendarSettingsEntity
+import me.proton.android.calendar.data.entity.CalendarSubscriptionEntity
+import me.proton.android.calendar.data.entity.EventAlarmEntity
 import me.proton.android.calendar.data.entity.EventEntity
 import me.proton.android.calendar.data.entity.MemberEntity
+import me.proton.android.calendar.data.entity.PassphraseEntity
 import me.proton.android.calendar.data.entity.key
 import me.proton.android.calendar.domain.CalendarsRepository
 import me.proton.android.calendar.domain.Logger
@@ -128,6 +134,59 @@ class CalendarsRepositoryImpl(
         testsApi.pingServer(userId).valueOrNullAndLogErrors(logger)
             ?.let { logger.i("server answered the ping with code ${it.code}") }
     }
+
+    override suspend fun persistCalendar(userId: String, calendar: CalendarEntity) =
+        database.calendarsDao().updateOrInsert(calendar.copy(fkUserId = userId))
+
+    override suspend fun updateCalendar(userId: String, calendar: CalendarEntity) =
+        database.calendarsDao().update(calendar.copy(fkUserId = userId))
+
+    override suspend fun refreshCalendarsFlags(userId: UserId) {
+        val calendars = calendarsApi.getCalendars(userId).valueOrNullAndLogErrors(logger)?.calendars ?: return
+        database.calendarsDao().update(*calendars.map { it.copy(fkUserId = userId.id) }.toTypedArray())
+    }
+
+    override suspend fun refreshCalendarsFlagsForAddress(email: String, enabled: Boolean, userId: String) {
+        val disabled = CalendarFlags.DISABLED.value
+        val calendars = database.calendarsDao().selectCalendars(userId).filter { calendar ->
+            database.membersDao().selectCalendarMembers(calendar.id).any { it.email.equalsNoCase(email) }
+        }
+        database.calendarsDao().update(
+            *calendars.map { it.copy(flags = if (enabled) it.flags and disabled.inv() else it.flags or disabled) }.toTypedArray()
+        )
+    }
+
+    override suspend fun persistMember(member: MemberEntity) = database.membersDao().updateOrInsert(member)
+
+    override suspend fun deleteMemberById(id: String) = database.membersDao().deleteById(id)
+
+    override suspend fun persistCalendarKey(key: CalendarKeyEntity) = database.calendarKeysDao().updateOrInsert(key)
+
+    override suspend fun deleteCalendarKeyById(id: String) = database.calendarKeysDao().deleteById(id)
+
+    override suspend fun persistPassphrase(passphrase: PassphraseEntity) = database.passphrasesDao().updateOrInsert(passphrase)
+
+    override suspend fun deletePassphraseById(id: String) = database.passphrasesDao().deleteById(id)
+
+    override suspend fun persistCalendarSettings(calendarSettings: CalendarSettingsEntity) =
+        database.calendarSettingsDao().updateOrInsert(calendarSettings)
+
+    override suspend fun deleteCalendarSettingsById(id: String) = database.calendarSettingsDao().deleteById(id)
+
+    /** The calendars' subscriptions, as the server event loop last gave them. */
+    private val calendarSubscriptions = ConcurrentHashMap<String, CalendarSubscriptionEntity>()
+
+    override fun persistCalendarSubscription(subscription: CalendarSubscriptionEntity?) {
+        subscription?.let { calendarSubscriptions[it.calendarId] = it }
+    }
+
+    override suspend fun selectEventAlarm(id: String): EventAlarmEntity? = database.eventAlarmsDao().selectById(id)
+
+    override suspend fun persistEventAlarm(logger: Logger, alarm: EventAlarmEntity) =
+        database.eventAlarmsDao().updateOrInsertReplacing(logger, alarm)
+
+    override suspend fun deleteEventAlarmsByEventIdAndOccurrence(eventId: String, occurrence: Long) =
+        database.eventAlarmsDao().deleteAllByEventIdAndOccurrence(eventId, occurrence)
 
     private suspend fun FlowCollector<List<Calendar>>.collectActiveCalendars(
         flow: Flow<List<Calendar>>

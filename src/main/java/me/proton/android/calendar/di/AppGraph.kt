@@ -11,6 +11,34 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import me.proton.android.calendar.common.worker.HandleAlarmsWorker
+import me.proton.android.calendar.common.worker.HandleAlarmsWorker_AssistedFactory_Impl
+import me.proton.android.calendar.common.worker.HandleAlarmsWorker_Factory
+import me.proton.android.calendar.common.worker.PeriodicCalendarWorker
+import me.proton.android.calendar.common.worker.PeriodicCalendarWorker_AssistedFactory_Impl
+import me.proton.android.calendar.common.worker.PeriodicCalendarWorker_Factory
+import me.proton.android.calendar.common.worker.SyncAlarmsWorker
+import me.proton.android.calendar.common.worker.SyncAlarmsWorker_AssistedFactory_Impl
+import me.proton.android.calendar.common.worker.SyncAlarmsWorker_Factory
+import me.proton.android.calendar.domain.usecase.BootstrapCalendarUseCase
+import me.proton.android.calendar.domain.usecase.CacheCalendarPassphraseUseCase
+import me.proton.android.calendar.domain.usecase.HandleAlarmsUseCase
+import me.proton.android.calendar.domain.usecase.HandleServerEventsUseCase
+import me.proton.android.calendar.domain.usecase.ShowNotificationUseCase
+import me.proton.android.calendar.domain.usecase.SyncAlarmsUseCase
+import me.proton.android.calendar.domain.usecase.UpdateAlarmsUseCase
+import me.proton.android.calendar.eventmanager.CalendarEventManagerStarter
+import me.proton.android.calendar.eventmanager.listeners.calendar.CalendarKeyEventListener
+import me.proton.android.calendar.eventmanager.listeners.calendar.CalendarPassphraseEventListener
+import me.proton.android.calendar.eventmanager.listeners.calendar.CalendarSettingsEventListener
+import me.proton.android.calendar.eventmanager.listeners.calendar.CalendarSubscriptionsEventListener
+import me.proton.android.calendar.eventmanager.listeners.core.CalendarMemberEventListener_Factory
+import me.proton.android.calendar.eventmanager.listeners.core.CalendarUserAddressListener_Factory
+import me.proton.core.eventmanager.domain.EventManagerProvider
+import me.proton.core.user.domain.repository.UserAddressRepository
 import me.proton.android.calendar.CalendarWidgetRefresher_Factory
 import me.proton.android.calendar.common.provider.ResourceProviderImpl
 import me.proton.android.calendar.common.provider.SharedPreferencesProvider_Factory
@@ -180,10 +208,54 @@ class AppGraph(val application: Application) {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
     }
 
+    val userAddressRepository = UserAddressRepository(appDatabase.addressDao())
+    val showNotificationUseCase by lazy { ShowNotificationUseCase(logger, application, eventDecryptor, appDatabase) }
+    val handleAlarmsUseCase by lazy { HandleAlarmsUseCase(logger, application, appDatabase, showNotificationUseCase) }
+    val updateAlarmsUseCase by lazy { UpdateAlarmsUseCase(handleAlarmsUseCase) }
+    val syncAlarmsUseCase by lazy { SyncAlarmsUseCase(logger, calendarsApi, calendarsRepository, appDatabase, handleAlarmsUseCase) }
+    val scheduleSyncAlarmsUseCase by lazy { ScheduleSyncAlarmsUseCase(logger, workManager) }
+    val cacheCalendarPassphraseUseCase by lazy { CacheCalendarPassphraseUseCase(decryptionKeyCache, logger) }
+    val bootstrapCalendarUseCase by lazy {
+        BootstrapCalendarUseCase(logger, calendarsApi, calendarsRepository, cacheCalendarPassphraseUseCase)
+    }
+    val handleServerEventsUseCase by lazy {
+        HandleServerEventsUseCase(
+            logger, calendarsRepository, calendarsApi, userAddressRepository, keySetupUseCase, bootstrapCalendarUseCase,
+            cacheCalendarPassphraseUseCase, updateAlarmsUseCase
+        )
+    }
+
+    /** The listeners of the server event loops. */
+    private val eventListeners by lazy {
+        setOf(
+            CalendarUserAddressListener_Factory.newInstance(appDatabase, userAddressRepository, logger, workManager)
+                .also { it.handleServerEventsUseCase = handleServerEventsUseCase },
+            CalendarMemberEventListener_Factory.newInstance(appDatabase, calendarsRepository, logger, userAddressManager, workManager)
+                .also { it.handleServerEventsUseCase = handleServerEventsUseCase },
+            CalendarPassphraseEventListener(handleServerEventsUseCase),
+            CalendarKeyEventListener(handleServerEventsUseCase),
+            CalendarSubscriptionsEventListener(handleServerEventsUseCase),
+            CalendarSettingsEventListener(handleServerEventsUseCase)
+        )
+    }
+    val eventManagerProvider by lazy { EventManagerProvider(apiProvider, eventListeners) }
+    val calendarEventManagerStarter by lazy {
+        CalendarEventManagerStarter({ eventManagerProvider }, accountManager, CoroutineScope(SupervisorJob() + Dispatchers.Main))
+    }
+
     /** The workers' factories by worker class, each made through its `_AssistedFactory_Impl`. */
     private val workerFactories: Map<String, Provider<out WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
         BugReportWorker::class.java.name to BugReportWorker_AssistedFactory_Impl.create(
             BugReportWorker_Factory.create({ logger }, { SendBugReportUseCase(defaultSharedPreferencesProvider, bugReportsApi) })
+        ),
+        HandleAlarmsWorker::class.java.name to HandleAlarmsWorker_AssistedFactory_Impl.create(
+            HandleAlarmsWorker_Factory.create({ logger }, { handleAlarmsUseCase })
+        ),
+        SyncAlarmsWorker::class.java.name to SyncAlarmsWorker_AssistedFactory_Impl.create(
+            SyncAlarmsWorker_Factory.create({ logger }, { syncAlarmsUseCase })
+        ),
+        PeriodicCalendarWorker::class.java.name to PeriodicCalendarWorker_AssistedFactory_Impl.create(
+            PeriodicCalendarWorker_Factory.create({ logger }, { accountManager }, { widgetRefresher }, { handleAlarmsUseCase }, { featureFlagManager })
         ),
     )
 
@@ -208,7 +280,7 @@ class AppGraph(val application: Application) {
         MainViewModel::class.java to {
             MainViewModel_Factory.newInstance(
                 application, accountRepository, HandleIcsUseCase(), NetworkManager(), defaultSharedPreferencesProvider,
-                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(), logger, ScheduleSyncAlarmsUseCase(),
+                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(), logger, scheduleSyncAlarmsUseCase,
                 reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(), calendarsRepository
             )
         },

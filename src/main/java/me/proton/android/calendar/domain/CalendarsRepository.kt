@@ -1,8 +1,13 @@
 package me.proton.android.calendar.domain
 
 import kotlinx.coroutines.flow.Flow
+import me.proton.android.calendar.data.entity.CalendarEntity
+import me.proton.android.calendar.data.entity.CalendarKeyEntity
 import me.proton.android.calendar.data.entity.CalendarSettingsEntity
+import me.proton.android.calendar.data.entity.CalendarSubscriptionEntity
+import me.proton.android.calendar.data.entity.EventAlarmEntity
 import me.proton.android.calendar.data.entity.MemberEntity
+import me.proton.android.calendar.data.entity.PassphraseEntity
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.domain.entity.UserAddress
@@ -54,4 +59,41 @@ interface CalendarsRepository {
 
     /** Asks whether the server is up again. */
     suspend fun pingServer(userId: UserId)
+
+    /** Stores a calendar that the server event loop gave, for the user. */
+    suspend fun persistCalendar(userId: String, calendar: CalendarEntity)
+
+    /** Changes a stored calendar as the server event loop gave it. */
+    suspend fun updateCalendar(userId: String, calendar: CalendarEntity)
+
+    /** Takes the flags of the user's stored calendars anew from the server. */
+    suspend fun refreshCalendarsFlags(userId: UserId)
+
+    /** Marks the user's calendars whose member is that address as disabled, or no longer. */
+    suspend fun refreshCalendarsFlagsForAddress(email: String, enabled: Boolean, userId: String)
+
+    suspend fun persistMember(member: MemberEntity)
+
+    suspend fun deleteMemberById(id: String)
+
+    suspend fun persistCalendarKey(key: CalendarKeyEntity)
+
+    suspend fun deleteCalendarKeyById(id: String)
+
+    suspend fun persistPassphrase(passphrase: PassphraseEntity)
+
+    suspend fun deletePassphraseById(id: String)
+
+    suspend fun persistCalendarSettings(calendarSettings: CalendarSettingsEntity)
+
+    suspend fun deleteCalendarSettingsById(id: String)
+
+    /** Keeps a calendar's subscription as the server event loop last gave it. */
+    fun persistCalendarSubscription(subscription: CalendarSubscriptionEntity?)
+
+    suspend fun selectEventAlarm(id: String): EventAlarmEntity?
+
+    suspend fun persistEventAlarm(logger: Logger, alarm: EventAlarmEntity)
+
+    suspend fun deleteEventAlarmsByEventIdAndOccurrence(eventId: String, occurrence: Long)
 }

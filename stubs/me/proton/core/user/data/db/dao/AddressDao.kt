@@ -38,4 +38,17 @@ class AddressDao(private val db: RoomDatabase) {
             }
         }
     }
+
+    /** Removes the addresses with these ids. */
+    suspend fun delete(vararg addressIds: AddressId) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM AddressEntity WHERE addressId = ?").use { stmt ->
+                addressIds.forEach {
+                    stmt.bindText(1, it.id)
+                    stmt.step()
+                    stmt.reset()
+                }
+            }
+        }
+    }
 }

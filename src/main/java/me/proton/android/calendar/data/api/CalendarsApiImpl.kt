@@ -68,4 +68,7 @@ class CalendarsApiImpl @Inject constructor(
 
     override suspend fun syncEvents(userId: UserId, calendarId: String, body: SyncEventsUpdateApiRequest) =
         call(userId, syncEventsCall(calendarId, body))
+
+    override suspend fun getAlarms(userId: UserId, calendarId: String, start: Long, end: Long, pageSize: Int) =
+        call(userId) { getAlarms(calendarId, start, end, pageSize) }
 }

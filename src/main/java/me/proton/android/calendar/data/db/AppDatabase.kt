@@ -15,6 +15,7 @@ import me.proton.android.calendar.data.entity.FetchedEventsMetadataEntity
 import me.proton.android.calendar.data.entity.ManagedHolidayCalendarEntity
 import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.data.entity.PassphraseEntity
+import me.proton.core.user.data.db.AddressDatabase
 import me.proton.core.user.data.db.dao.AddressDao
 
 /**
@@ -31,7 +32,7 @@ import me.proton.core.user.data.db.dao.AddressDao
     version = 1
 )
 @TypeConverters(DatabaseTypeConverters::class)
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase(), AddressDatabase {
 
     abstract fun calendarsDao(): CalendarsDao
 
@@ -55,7 +56,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun managedHolidayCalendarDao(): ManagedHolidayCalendarDao
 
-    abstract fun addressDao(): AddressDao
+    abstract override fun addressDao(): AddressDao
 
     /**
      * Runs [block] in one transaction: when it throws, every write it made is rolled back.

@@ -15,4 +15,7 @@ abstract class CalendarSettingsDao : BaseDao<CalendarSettingsEntity> {
     /** Null when the calendar has no settings. */
     @Query("SELECT * FROM calendar_settings WHERE calendarId = :calendarId")
     abstract suspend fun select(calendarId: String): CalendarSettingsEntity?
+
+    @Query("DELETE FROM calendar_settings WHERE id = :id")
+    abstract suspend fun deleteById(id: String)
 }

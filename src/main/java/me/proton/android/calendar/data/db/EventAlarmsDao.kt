@@ -30,4 +30,10 @@ abstract class EventAlarmsDao : BaseDao<EventAlarmEntity> {
 
     @Query("DELETE FROM event_alarms WHERE calendarId = :calendarId")
     abstract suspend fun deleteAllByCalendar(calendarId: String)
+
+    @Query("SELECT * FROM event_alarms WHERE id = :id")
+    abstract suspend fun selectById(id: String): EventAlarmEntity?
+
+    @Query("DELETE FROM event_alarms WHERE eventId = :eventId AND occurrence = :occurrence")
+    abstract suspend fun deleteAllByEventIdAndOccurrence(eventId: String, occurrence: Long)
 }

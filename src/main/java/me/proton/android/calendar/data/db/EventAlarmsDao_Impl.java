@@ -349,6 +349,48 @@ public final class EventAlarmsDao_Impl extends EventAlarmsDao {
     }, $completion);
   }
 
+  @Override
+  @Nullable
+  public Object selectById(@NonNull final String id,
+      @NonNull final Continuation<? super EventAlarmEntity> $completion) {
+    final String _sql = "SELECT * FROM event_alarms WHERE id = ?";
+    return DBUtil.performSuspending(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindText(1, id);
+        if (!_stmt.step()) return null;
+        return new EventAlarmEntity(
+            _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
+            _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "occurrence")),
+            _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger")),
+            (int) (_stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "action"))),
+            _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventId")),
+            _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "memberId")),
+            _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarId")));
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
+
+  @Override
+  @Nullable
+  public Object deleteAllByEventIdAndOccurrence(@NonNull final String eventId, final long occurrence,
+      @NonNull final Continuation<? super Unit> $completion) {
+    final String _sql = "DELETE FROM event_alarms WHERE eventId = ? AND occurrence = ?";
+    return DBUtil.performSuspending(__db, false, true, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindText(1, eventId);
+        _stmt.bindLong(2, occurrence);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
+
   // No type converters are needed, because every column maps directly to a text or integer value.
   @NonNull
   public static List<Class<?>> getRequiredConverters() {

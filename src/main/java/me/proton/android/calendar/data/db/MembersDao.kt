@@ -14,4 +14,7 @@ abstract class MembersDao : BaseDao<MemberEntity> {
 
     @Query("SELECT * FROM members WHERE calendarId = :calendarId")
     abstract suspend fun selectCalendarMembers(calendarId: String): List<MemberEntity>
+
+    @Query("DELETE FROM members WHERE id = :id")
+    abstract suspend fun deleteById(id: String)
 }

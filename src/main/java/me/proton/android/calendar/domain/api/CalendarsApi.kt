@@ -1,6 +1,7 @@
 package me.proton.android.calendar.domain.api
 
 import me.proton.android.calendar.data.api.ActivePassphraseApiResponse
+import me.proton.android.calendar.data.api.AlarmsApiResponse
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.api.BootstrapApiResponse
 import me.proton.android.calendar.data.api.CalendarApiResponse
@@ -87,4 +88,7 @@ interface CalendarsApi {
     ): ApiResponse<EventsMetadataApiResponse>
 
     suspend fun syncEvents(userId: UserId, calendarId: String, body: SyncEventsUpdateApiRequest): ApiResponse<SyncEventsApiResponse>
+
+    /** The alarms of the user's member of the calendar whose occurrence is in the window (epoch seconds). */
+    suspend fun getAlarms(userId: UserId, calendarId: String, start: Long, end: Long, pageSize: Int): ApiResponse<AlarmsApiResponse>
 }

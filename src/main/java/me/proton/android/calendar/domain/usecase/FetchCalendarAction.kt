@@ -35,7 +35,7 @@ class FetchCalendarAction(
 
             val keySetupResult = useCase.keySetupUseCase.execute(userId, response.id)
             when (keySetupResult) {
-                is UseCase.Result.Success<Unit> -> { return fetchCalendar() }
+                is UseCase.Result.Success<*> -> { return fetchCalendar() }
                 is UseCase.Result.InvalidParams -> useCase.logger.e("keySetupResult invalid params: ${keySetupResult.message}")
                 is UseCase.Result.Error -> useCase.logger.e("keySetupResult error: ${keySetupResult.message}")
             }

@@ -21,6 +21,7 @@ internal suspend fun HandleServerEventsUseCase.persistPassphraseAndCache(
     // the caller.
     val result = cacheCalendarPassphraseUseCase.execute(userId, calId)
     when (result) {
+        is UseCase.Result.Success<*> -> Unit
         is UseCase.Result.InvalidParams -> {
             logger.e("event looop calendar passphrase caching InvalidParams in HandleServerEventsUseCase: ${result.message}")
         }

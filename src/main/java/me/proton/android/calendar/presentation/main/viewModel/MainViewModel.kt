@@ -3,9 +3,14 @@ package me.proton.android.calendar.presentation.main.viewModel
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.work.Operation
 import com.google.android.play.core.review.ReviewManager
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import me.proton.android.calendar.ProtonCalendarApplication
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.domain.CalendarsRepository
@@ -64,4 +69,14 @@ class MainViewModel @Inject constructor(
             is ApiResponse.Error -> UseCase.Result.Error(result.error)
             is ApiResponse.Exception -> UseCase.Result.Error(result.exception.message ?: "(no exception message)")
         }.also { if (it is UseCase.Result.Error) logger.e("feedback not sent: ${it.message}") }
+
+    /** Schedules the sync of the user's event alarms; its state as it goes. */
+    fun syncAlarms(userId: UserId): LiveData<Operation.State> = scheduleSyncAlarmsUseCase.execute(userId).state
+
+    /** Applies the changes of the user's server event loops now; its state as it goes. */
+    fun syncServerEvents(userId: UserId): LiveData<Operation.State> = liveData {
+        emit(Operation.IN_PROGRESS)
+        val starter = getApplication<ProtonCalendarApplication>().graph.calendarEventManagerStarter
+        emit(if (starter.sync(userId)) Operation.SUCCESS else Operation.State.FAILURE(IOException("the server event loops couldn't be asked")))
+    }
 }

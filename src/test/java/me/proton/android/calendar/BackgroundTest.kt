@@ -1,0 +1,126 @@
+package me.proton.android.calendar
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.work.WorkManager
+import biweekly.ICalendar
+import biweekly.component.VEvent
+import java.time.Instant
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import me.proton.android.calendar.common.utils.CalendarSplit
+import me.proton.android.calendar.common.worker.PeriodicCalendarWorker
+import me.proton.android.calendar.data.api.ApiResponse
+import me.proton.android.calendar.data.api.SyncEventsUpdateApiRequest
+import me.proton.android.calendar.data.entity.toEventEntity
+import me.proton.android.calendar.di.AppGraph
+import me.proton.android.calendar.domain.model.Calendar
+import me.proton.core.account.domain.entity.Account
+import me.proton.core.auth.presentation.AuthOrchestrator
+import me.proton.core.eventmanager.domain.EventManager
+import me.proton.core.network.domain.ApiResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class BackgroundTest {
+
+    private val server = ApiServer().start()
+    private val client = ServerClient(server)
+    private lateinit var app: ProtonCalendarApplication
+    private lateinit var graph: AppGraph
+    private lateinit var alice: Account
+
+    @Before
+    fun setUp() = runBlocking {
+        System.setProperty(AppGraph.API_URL_SETTING, server.url)
+        System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
+        app = RuntimeEnvironment.getApplication() as ProtonCalendarApplication
+        graph = app.graph
+        alice = (graph.authOrchestrator.startLoginWorkflow() as ApiResult.Success).value
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun thePeriodicWorkIsEnqueuedAtStart() {
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork(PeriodicCalendarWorker.WORK_NAME).get().size)
+    }
+
+    @Test
+    fun anAlarmAMinuteAheadIsScheduledAndFiringItPostsItsNotification() = runBlocking {
+        val work = setUpCalendar("Work")
+        val start = Instant.now().epochSecond + 16 * 60
+        save(work, start, "-PT15M")
+
+        graph.syncAlarmsUseCase.execute(alice.userId)
+
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val scheduled = alarms.peekNextScheduledAlarm()!!
+        assertEquals((start - 15 * 60) * 1000, scheduled.triggerAtMs)
+        alarms.fireAlarm(scheduled)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(idleUntil { notifications.allNotifications.isNotEmpty() })
+        assertEquals("Lunch", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun aCalendarRenamedOnTheServerIsRenamedHereThroughTheEventLoop() = runBlocking {
+        val work = setUpCalendar("Work")
+        idleApp()
+        val session = alice.sessionId!!.id
+        val member = client.call("GET", "calendars/${work.id}/members", session).getValue("Members").jsonArray.single().jsonObject
+
+        client.call("PUT", "calendars/${work.id}/members/${member.string("ID")}", session, buildJsonObject { put("Name", "Office") })
+        ShadowLooper.idleMainLooper(EventManager.POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
+
+        assertTrue(idleUntil { runBlocking { graph.calendarsRepository.flowUserPersonalCalendars(alice.userId).first() }.single().name == "Office" })
+    }
+
+    /** A new calendar, whose key the bootstrap sets up. */
+    private suspend fun setUpCalendar(name: String): Calendar {
+        val id = client.createCalendar(alice.sessionId!!.id, name)
+        graph.bootstrapAllCalendarsUseCase.execute(alice.userId)
+        return graph.calendarsRepository.flowActiveCalendars(alice.userId).first().single { it.id == id }
+    }
+
+    /** An event "Lunch" at [start] with a notification at [trigger], encrypted as the save path does it, on the server and here. */
+    private suspend fun save(calendar: Calendar, start: Long, trigger: String) {
+        fun part(build: VEvent.() -> Unit) = ICalendar().apply { addEvent(VEvent().apply(build)) }
+        val split = CalendarSplit(
+            sharedPart = part { setUid("uid-1") }, sharedPartToEncrypt = part { setSummary("Lunch") }, calendarPart = null,
+            calendarPartToEncrypt = null, personalPart = null, attendeesPart = null
+        )
+        val fields = graph.transformEventUseCase.encrypt(split, calendar, alice.userId)!!
+        val sent = buildJsonObject {
+            put("Event", JsonObject(fields + buildJsonObject {
+                put("UID", "uid-1"); put("StartTime", start); put("StartTimezone", "UTC"); put("EndTime", start + 3600)
+                put("EndTimezone", "UTC"); put("FullDay", 0); put("IsOrganizer", 1)
+                put("Notifications", buildJsonArray { add(buildJsonObject { put("Type", 1); put("Trigger", trigger) }) })
+            }))
+        }
+        val response = graph.calendarsApi.syncEvents(alice.userId, calendar.id, SyncEventsUpdateApiRequest(calendar.memberId, listOf(sent)))
+        val id = (response as ApiResponse.Success).data.responses.single().jsonObject.getValue("Response").jsonObject
+            .getValue("Event").jsonObject.string("ID")
+        val event = (graph.calendarsApi.getEvent(alice.userId, calendar.id, id) as ApiResponse.Success).data.event
+        graph.appDatabase.eventsDao().insert(event.toEventEntity())
+    }
+}

@@ -1,0 +1,17 @@
+package me.proton.android.calendar
+
+import androidx.work.impl.WorkManagerImpl
+
+/**
+ * The app as the tests start it (robolectric.properties names it). WorkManager is one per process:
+ * each test's app drops the one of the test before, so that it makes its own, from its own
+ * configuration, when it first uses it.
+ */
+class TestApplication : ProtonCalendarApplication() {
+
+    override fun onCreate() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        super.onCreate()
+    }
+}

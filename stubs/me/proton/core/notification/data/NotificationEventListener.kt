@@ -1,0 +1,14 @@
+// Stand-in for the maker's core library (not served): the listener of notification changes in the
+// core server event loop. The API server replacement sends none of them, so it takes no change.
+package me.proton.core.notification.data
+
+import me.proton.core.eventmanager.domain.EventListener
+import me.proton.core.eventmanager.domain.EventManagerConfig
+import me.proton.core.eventmanager.domain.EventsResponse
+
+class NotificationEventListener : EventListener<String, Any>() {
+
+    override val type = Type.Core
+
+    override suspend fun onEvents(config: EventManagerConfig, response: EventsResponse) = Unit
+}
