@@ -2,14 +2,23 @@ package me.proton.android.calendar.data
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import me.proton.android.calendar.common.utils.ICalUtilsImpl
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
@@ -17,14 +26,29 @@ import me.proton.android.calendar.data.api.valueOrNullAndLogErrors
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.entity.CalendarEntity
 import me.proton.android.calendar.data.entity.CalendarSettingsEntity
+import me.proton.android.calendar.data.entity.CalendarUserSettingsEntity
 import me.proton.android.calendar.data.entity.EventEntity
+import me.proton.android.calendar.data.entity.EventEntityMetadata
+import me.proton.android.calendar.data.entity.FetchedEventsMetadataEntity
 import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.data.entity.key
+import me.proton.android.calendar.data.entity.toEventEntity
+import me.proton.android.calendar.data.entity.toEventEntityMetadata
+import me.proton.android.calendar.data.api.EventResponse
 import me.proton.android.calendar.domain.CalendarsRepository
+import me.proton.android.calendar.domain.CalendarsRepository.FetchingState
+import me.proton.android.calendar.domain.CalendarsRepository.GetEventsResult
+import me.proton.android.calendar.domain.EventDecryptor
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.api.CalendarsApi
 import me.proton.android.calendar.domain.api.TestsApi
 import me.proton.android.calendar.domain.model.Calendar
+import me.proton.android.calendar.domain.model.Event
+import me.proton.android.calendar.domain.model.UiEvent
+import me.proton.android.calendar.domain.model.toUiEvent
+import me.proton.android.calendar.domain.usecase.FetchEventsUseCase
+import me.proton.android.calendar.domain.usecase.IndexEventForSearchUseCase
+import me.proton.android.calendar.domain.usecase.UpdateEventOccurrencesUseCase
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.data.entity.AddressEntity
 import me.proton.core.user.domain.UserAddressManager
@@ -33,7 +57,8 @@ import me.proton.core.util.kotlin.equalsNoCase
 
 
 /**
- * Fetches the user's calendars through [calendarsApi] into [database], and serves them from there.
+ * Fetches the user's calendars and their events through [calendarsApi] into [database], and serves
+ * them from there.
  */
 class CalendarsRepositoryImpl(
     val database: AppDatabase,
@@ -42,6 +67,10 @@ class CalendarsRepositoryImpl(
     private val testsApi: TestsApi,
     val json: Json,
     private val userAddressManager: UserAddressManager,
+    val eventDecryptor: EventDecryptor,
+    private val fetchEventsUseCase: FetchEventsUseCase,
+    val indexEventForSearchUseCase: IndexEventForSearchUseCase,
+    private val updateEventOccurrencesUseCase: UpdateEventOccurrencesUseCase,
 ) : CalendarsRepository {
 
     override suspend fun fetchCalendars(userId: UserId): List<Calendar>? {
@@ -124,6 +153,107 @@ class CalendarsRepositoryImpl(
         return addresses.find { it.addressId.id.equalsNoCase(member.addressId) }
     }
 
+    /** Each user's calendar settings, kept in memory as the server last gave them. */
+    private val calendarUserSettings = MutableStateFlow<Map<String, CalendarUserSettingsEntity>>(emptyMap())
+
+    override fun selectCalendarUserSettings(userId: String): CalendarUserSettingsEntity? = calendarUserSettings.value[userId]
+
+    override fun flowCalendarUserSettings(userId: String): Flow<CalendarUserSettingsEntity?> =
+        calendarUserSettings.map { it[userId] }.distinctUntilChanged()
+
+    override fun persistCalendarUserSettings(userId: String, calendarUserSettings: CalendarUserSettingsEntity) =
+        this.calendarUserSettings.update { it + (userId to calendarUserSettings) }
+
+    private val fetches = AtomicInteger()
+    private val fetching = MutableStateFlow(FetchingState.NotNeeded)
+
+    override val fetchingState: Flow<FetchingState> = fetching
+
+    override suspend fun fetchEvents(userId: UserId, from: LocalDate, to: LocalDate, timeZoneId: String) {
+        val zone = ZoneId.of(timeZoneId)
+        val start = from.atStartOfDay(zone).toEpochSecond()
+        val end = to.plusDays(1).atStartOfDay(zone).toEpochSecond()
+        val now = System.currentTimeMillis()
+        val calendarIds = database.calendarsDao().selectCalendars(userId.id).map { it.id }.filterNot {
+            database.fetchedEventsMetadataDao().hasWindowFullyOverlappingAt(userId.id, it, start, end, now)
+        }
+        if (calendarIds.isEmpty()) return
+        fetches.incrementAndGet()
+        fetching.value = FetchingState.Fetching
+        try {
+            val fetched = fetchEventsUseCase.execute(userId, calendarIds, listOf(from to to), timeZoneId)
+            persistEventsByCalendar(fetched.map { it.first }.groupBy { it.calendarId })
+            persistMetadata(userId.id, fetched.map { it.second })
+            calendarIds.forEach {
+                database.fetchedEventsMetadataDao().insert(FetchedEventsMetadataEntity(userId.id, it, start, end, now + FETCHED_WINDOW_VALIDITY_MS))
+            }
+        } finally {
+            if (fetches.decrementAndGet() == 0) fetching.value = FetchingState.Finished
+        }
+    }
+
+    override suspend fun clearFetchedWindows(userId: UserId) {
+        database.calendarsDao().selectCalendars(userId.id).forEach { database.fetchedEventsMetadataDao().deleteAllForCalendar(userId.id, it.id) }
+    }
+
+    override suspend fun fetchEventById(userId: UserId, calendarId: String, eventId: String) =
+        calendarsApi.getEvent(userId, calendarId, eventId)
+
+    override suspend fun hasEvent(eventId: String, calendarId: String): Boolean = database.eventsDao().selectEvent(eventId, calendarId) != null
+
+    override suspend fun persistEvents(vararg events: EventResponse) {
+        persistEventsByCalendar(events.map { it.toEventEntity() }.groupBy { it.calendarId })
+        events.groupBy { it.calendarId }.forEach { (calendarId, calendarEvents) ->
+            database.calendarsDao().selectCalendarUserId(calendarId)?.let { userId -> persistMetadata(userId, calendarEvents.map { it.toEventEntityMetadata() }) }
+        }
+    }
+
+    /** Stores the events' metadata and the spans that they occur in, for those whose event is stored. */
+    private suspend fun persistMetadata(userId: String, metadatas: List<EventEntityMetadata>) {
+        metadatas.filter { hasEvent(it.id, it.calendarId) }.forEach {
+            database.eventsMetadataDao().updateOrInsert(it)
+            updateEventOccurrencesUseCase.execute(userId, it)
+        }
+    }
+
+    override suspend fun selectEventEntitiesByUids(uids: Set<String>): Map<String, List<EventEntity>> =
+        fetchUidCandidates(uids.map(::uidMarker)) { selectEventsMatchingQuery(it) }.attributeByUids(uids)
+
+    override suspend fun expandOccurrencesWithSingleEditsAndExDatesToUiEvents(
+        event: Event,
+        singleEdits: List<Event>,
+        from: LocalDate,
+        to: LocalDate,
+        timeZoneId: String,
+        userEmails: List<String>,
+        isFreeUser: Boolean
+    ): List<UiEvent>? = runCatching {
+        val start = from.atStartOfDay(ZoneId.of(timeZoneId))
+        val end = to.plusDays(1).atStartOfDay(ZoneId.of(timeZoneId))
+        expandDbEvent(event, singleEdits, end)
+            .filter { it.getEnd(timeZoneId) > start || it.getStart(timeZoneId) >= start }
+            .map { it.toUiEvent(userEmails, timeZoneId, isFreeUser, event.id) }
+    }.onFailure { logger.e("event ${event.id} could not be expanded", it) }.getOrNull()
+
+    override fun expandDbEvent(event: Event, all: List<Event>, until: ZonedDateTime): List<Event> {
+        val siblings = all.filter { it.uid == event.uid && it.calendar.id == event.calendar.id }
+        if (event.recurrenceId != null && siblings.any { it.recurrenceId == null && it.isRecurring }) return emptyList()
+        return event.expand(siblings.filter { it.recurrenceId != null }, until.toInstant())
+    }
+
+    override fun getEvents(userId: UserId, from: LocalDate, to: LocalDate, timeZoneId: String): Flow<GetEventsResult<Event>> = flow {
+        emit(GetEventsResult.InProgress)
+        runCatching { fetchEvents(userId, from, to, timeZoneId) }.onFailure { logger.e("events of $from..$to not fetched", it) }
+        val zone = ZoneId.of(timeZoneId)
+        val shown = flowActiveCalendars(userId).first().filter { it.display }.map { it.id }
+        val occurrences = database.eventOccurrencesDao()
+            .selectOccurrences(userId.id, from.atStartOfDay(zone).toEpochSecond() - DAY, to.plusDays(1).atStartOfDay(zone).toEpochSecond() + DAY)
+            .filter { it.calendarId in shown }
+        val singleEdits = selectEventEntitiesByUids(occurrences.filter { it.startTime == null }.map { it.eventUid }.toSet()).values.flatten()
+        val entities = (occurrences.mapNotNull { database.eventsDao().selectEvent(it.eventId, it.calendarId) } + singleEdits).distinctBy { it.key }
+        emit(GetEventsResult.Success(entities.mapNotNull { eventDecryptor.getFromCache(it.id, it.calendarId, it.modifyTime) ?: eventDecryptor.decrypt(it) }, true))
+    }.catch { emit(GetEventsResult.Exception(it)) }
+
     override suspend fun pingServer(userId: UserId) {
         testsApi.pingServer(userId).valueOrNullAndLogErrors(logger)
             ?.let { logger.i("server answered the ping with code ${it.code}") }
@@ -187,6 +317,11 @@ class CalendarsRepositoryImpl(
 }
 
 private const val SQL_IN_VARIABLE_BATCH = 900
+
+/** How long the events of a fetched window are taken as they are before they are fetched again. */
+private const val FETCHED_WINDOW_VALIDITY_MS = 10 * 60 * 1000L
+
+private const val DAY = 86_400L
 /**
  * How many per-UID marker checks (`sharedEvents LIKE ? OR …`) are coalesced into one LIKE-scan
  * query by [fetchUidCandidates].

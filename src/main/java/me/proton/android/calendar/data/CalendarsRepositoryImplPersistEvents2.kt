@@ -3,7 +3,7 @@ package me.proton.android.calendar.data
 import android.database.sqlite.SQLiteConstraintException
 import me.proton.android.calendar.data.entity.EventEntity
 
-private suspend fun CalendarsRepositoryImpl.persistEventsByCalendar(
+internal suspend fun CalendarsRepositoryImpl.persistEventsByCalendar(
     eventsByCalendar: Map<String, List<EventEntity>>
 ) {
     eventsByCalendar.forEach { (calendarId, eventsThatMaybeExist) ->

@@ -6,6 +6,6 @@ import me.proton.android.calendar.data.entity.EventEntity
 /**
  * The query runs as given and must return columns matching EventEntity.
  */
-private suspend fun CalendarsRepositoryImpl.selectEventsMatchingQuery(
+internal suspend fun CalendarsRepositoryImpl.selectEventsMatchingQuery(
     query: SupportSQLiteQuery
 ): List<EventEntity> = database.eventsDao().selectEventsMatchingRaw(query)

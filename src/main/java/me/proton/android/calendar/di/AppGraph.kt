@@ -39,6 +39,13 @@ import me.proton.android.calendar.domain.indicators.MetadataIndicatorsCalculator
 import me.proton.android.calendar.domain.usecase.BootstrapAllCalendarsUseCase
 import me.proton.android.calendar.domain.usecase.CreateCalendarUseCase
 import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase
+import me.proton.android.calendar.domain.usecase.FetchEventsUseCase
+import me.proton.android.calendar.domain.usecase.GetEventWithCommentsUseCase
+import me.proton.android.calendar.domain.usecase.GetUserInfoUseCase
+import me.proton.android.calendar.domain.usecase.IndexEventForSearchUseCase
+import me.proton.android.calendar.domain.usecase.InsertEventOccurrencesUseCase
+import me.proton.android.calendar.domain.usecase.PriorityDecryptionRunner
+import me.proton.android.calendar.domain.usecase.UpdateEventOccurrencesUseCase
 import me.proton.android.calendar.domain.usecase.GetCanonicalEmailsUseCase
 import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
 import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
@@ -165,7 +172,21 @@ class AppGraph(val application: Application) {
     val transformEventUseCase by lazy { TransformEventUseCase(json, decryptionKeyCache, logger, crypto, cryptoContext) }
     val eventDecryptor by lazy { EventDecryptorImpl(transformEventUseCase, appDatabase, json) }
 
-    val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json, userAddressManager) }
+    val calendarsRepository by lazy {
+        CalendarsRepositoryImpl(
+            appDatabase, logger, calendarsApi, testsApi, json, userAddressManager, eventDecryptor,
+            FetchEventsUseCase(logger, calendarsApi, appDatabase, GetEventWithCommentsUseCase(calendarsApi)),
+            IndexEventForSearchUseCase(valueStoreProvider, searchDatabase, transformEventUseCase),
+            UpdateEventOccurrencesUseCase(logger, InsertEventOccurrencesUseCase(logger, appDatabase))
+        )
+    }
+    val getUserInfoUseCase by lazy { GetUserInfoUseCase(userManager, userAddressManager, accountManager) }
+    val getUiEventsUseCase by lazy {
+        GetUiEventsUseCase(
+            appDatabase, eventDecryptor, calendarsRepository, getUserInfoUseCase, loadingStateUseCase, PriorityDecryptionRunner(),
+            MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger), uiEventExpansionCache
+        )
+    }
     val keySetupUseCase by lazy { KeySetupUseCase(logger, calendarsApi, crypto, cryptoContext, calendarsRepository) }
     val reactivateCalendarKeyUseCase by lazy {
         ReactivateCalendarKeyUseCase(logger, calendarsApi, userAddressManager, crypto, cryptoContext)
@@ -208,7 +229,7 @@ class AppGraph(val application: Application) {
         MainViewModel::class.java to {
             MainViewModel_Factory.newInstance(
                 application, accountRepository, HandleIcsUseCase(), NetworkManager(), defaultSharedPreferencesProvider,
-                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(), logger, ScheduleSyncAlarmsUseCase(),
+                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi), logger, ScheduleSyncAlarmsUseCase(),
                 reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(), calendarsRepository
             )
         },
@@ -226,8 +247,8 @@ class AppGraph(val application: Application) {
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
                 HandleDeleteUseCase(), reactivateCalendarKeyUseCase, DeleteCalendarUseCase(), RecreateCalendarUseCase(),
                 leaveSharedCalendarUseCase, LeaveManagedCalendarUseCase(), logger, GetCanonicalEmailsUseCase(),
-                UpdateCalendarUserSettingsUseCase(), resourceProvider, appDatabase, GetUiEventsUseCase(), workManager,
-                ManualRefreshUseCase(), MetadataIndicatorsCalculator()
+                UpdateCalendarUserSettingsUseCase(logger, settingsApi, calendarsRepository), resourceProvider, appDatabase, getUiEventsUseCase,
+                workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
             )
         },
     )

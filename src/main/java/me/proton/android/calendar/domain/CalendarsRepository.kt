@@ -1,9 +1,18 @@
 package me.proton.android.calendar.domain
 
+import java.time.LocalDate
+import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
+import me.proton.android.calendar.data.api.ApiResponse
+import me.proton.android.calendar.data.api.EventApiResponse
+import me.proton.android.calendar.data.api.EventResponse
 import me.proton.android.calendar.data.entity.CalendarSettingsEntity
+import me.proton.android.calendar.data.entity.CalendarUserSettingsEntity
+import me.proton.android.calendar.data.entity.EventEntity
 import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.domain.model.Calendar
+import me.proton.android.calendar.domain.model.Event
+import me.proton.android.calendar.domain.model.UiEvent
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.domain.entity.UserAddress
 
@@ -17,6 +26,19 @@ interface CalendarsRepository {
         object Initing : InitingState()
         object Error : InitingState()
         object Finished : InitingState()
+    }
+
+    /** Whether events are being fetched from the server. */
+    enum class FetchingState { NotNeeded, Fetching, Finished }
+
+    /** The days from [fromDate] to [toDate] as they fall in [timeZoneId]. */
+    data class EventsWindow(val fromDate: LocalDate, val toDate: LocalDate, val timeZoneId: String)
+
+    /** The events of a window: being looked up, found ([fullyLoaded] once all are in, [skeleton] for placeholders), or failed. */
+    sealed class GetEventsResult<out T> {
+        object InProgress : GetEventsResult<Nothing>()
+        data class Success<T>(val data: List<T>, val fullyLoaded: Boolean, val skeleton: Boolean = false) : GetEventsResult<T>()
+        data class Exception(val e: Throwable) : GetEventsResult<Nothing>()
     }
 
     /**
@@ -54,4 +76,56 @@ interface CalendarsRepository {
 
     /** Asks whether the server is up again. */
     suspend fun pingServer(userId: UserId)
+
+    /** The user's calendar settings as last fetched or changed; null before that. */
+    fun selectCalendarUserSettings(userId: String): CalendarUserSettingsEntity?
+
+    fun flowCalendarUserSettings(userId: String): Flow<CalendarUserSettingsEntity?>
+
+    fun persistCalendarUserSettings(userId: String, calendarUserSettings: CalendarUserSettingsEntity)
+
+    /** [FetchingState.Fetching] while events are fetched from the server. */
+    val fetchingState: Flow<FetchingState>
+
+    /**
+     * Fetches the events of the user's calendars that fall in the days [from] to [to] of [timeZoneId]
+     * and stores them with their occurrences; a window fetched a moment ago is not fetched again.
+     */
+    suspend fun fetchEvents(userId: UserId, from: LocalDate, to: LocalDate, timeZoneId: String)
+
+    /** Forgets which windows were fetched, so that they are fetched anew. */
+    suspend fun clearFetchedWindows(userId: UserId)
+
+    suspend fun fetchEventById(userId: UserId, calendarId: String, eventId: String): ApiResponse<EventApiResponse>
+
+    suspend fun hasEvent(eventId: String, calendarId: String): Boolean
+
+    /** Stores the events (those newer than the stored ones), their metadata and their occurrences. */
+    suspend fun persistEvents(vararg events: EventResponse)
+
+    /** The stored events of these UIDs, the single edits of a recurring event among them, by UID. */
+    suspend fun selectEventEntitiesByUids(uids: Set<String>): Map<String, List<EventEntity>>
+
+    /**
+     * The occurrences of [event] in the days [from] to [to] of [timeZoneId], its [singleEdits] in the
+     * place of the occurrences they change and its exdates left out; null when it can't be expanded.
+     */
+    suspend fun expandOccurrencesWithSingleEditsAndExDatesToUiEvents(
+        event: Event,
+        singleEdits: List<Event>,
+        from: LocalDate,
+        to: LocalDate,
+        timeZoneId: String,
+        userEmails: List<String>,
+        isFreeUser: Boolean
+    ): List<UiEvent>?
+
+    /**
+     * The occurrences of [event] that begin before [until], each an event of its own, with the single
+     * edits among [all] in their place; a single edit gives none, as its event gives it.
+     */
+    fun expandDbEvent(event: Event, all: List<Event>, until: ZonedDateTime): List<Event>
+
+    /** The user's events that occur in the days [from] to [to] of [timeZoneId], fetched first, decrypted. */
+    fun getEvents(userId: UserId, from: LocalDate, to: LocalDate, timeZoneId: String): Flow<GetEventsResult<Event>>
 }

@@ -26,4 +26,8 @@ abstract class EventOccurrencesDao : BaseDao<EventOccurrenceEntity> {
 
     @Query("DELETE FROM event_occurrences WHERE userId = :userId AND calendarId = :calendarId AND eventId = :eventId")
     abstract suspend fun deleteAllForEvent(userId: String, calendarId: String, eventId: String)
+
+    /** The user's occurrence spans that overlap the times [from] to [to] (epoch seconds). */
+    @Query("SELECT * FROM event_occurrences WHERE userId = :userId AND windowStartTime < :to AND windowEndTime >= :from")
+    abstract suspend fun selectOccurrences(userId: String, from: Long, to: Long): List<EventOccurrenceEntity>
 }

@@ -207,6 +207,23 @@ public final class EventOccurrencesDao_Impl extends EventOccurrencesDao {
     }, $completion);
   }
 
+  @Override
+  public Object selectOccurrences(final String userId, final long from, final long to,
+      final Continuation<? super List<EventOccurrenceEntity>> $completion) {
+    final String _sql = "SELECT * FROM event_occurrences WHERE userId = ? AND windowStartTime < ? AND windowEndTime >= ?";
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindText(1, userId);
+        _stmt.bindLong(2, to);
+        _stmt.bindLong(3, from);
+        return readList(_stmt);
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
+
   /**
    * Reads every row of a SELECT * on event_occurrences.
    */

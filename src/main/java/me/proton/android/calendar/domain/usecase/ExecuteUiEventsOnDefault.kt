@@ -11,7 +11,7 @@ import me.proton.android.calendar.domain.model.UserInfo
  * Moves execution onto Dispatchers.Default so the CPU-bound event work leaves the caller's
  * dispatcher, for example the main thread.
  */
-private suspend fun executeUiEventsOnDefault(
+internal suspend fun executeUiEventsOnDefault(
     useCase: GetUiEventsUseCase,
     priority: DecryptionPriority,
     eventsWindow: CalendarsRepository.EventsWindow,

@@ -12,12 +12,13 @@ class InsertEventOccurrencesUseCase @Inject constructor(
     private val database: AppDatabase
 ) : UseCase {
 
+    /** True unless the user's occurrences of the event are stored from this version or a newer one. */
     suspend fun needsRefresh(
         userId: String,
         eventEntityMetadata: EventEntityMetadata
     ): Boolean =
         database.inTransaction {
-            database.eventOccurrencesDao().hasOccurrenceWithEqualOrHigherModifyTime(
+            !database.eventOccurrencesDao().hasOccurrenceWithEqualOrHigherModifyTime(
                 userId = userId,
                 calendarId = eventEntityMetadata.calendarId,
                 eventId = eventEntityMetadata.id,

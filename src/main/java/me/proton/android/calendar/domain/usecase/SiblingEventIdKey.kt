@@ -8,5 +8,5 @@ internal object SiblingEventIdKey : (UiEventExpansionCache.SiblingId) -> Compara
      * Selector for comparing or grouping siblings by event id; the value is passed through
      * unchanged.
      */
-    override fun invoke(it: UiEventExpansionCache.SiblingId): Comparable<*> = it.eventId
+    override fun invoke(it: UiEventExpansionCache.SiblingId): Comparable<*> = it.id
 }
