@@ -1,7 +1,7 @@
 // Stand-in for the calendar API server (see ApiServer): the server event loops. Every request
 // that changes what the server holds records one change per user that sees the changed object,
 // in the shape of the app's ServerEvent: the user's loop (addresses, user settings) and the
-// calendars' loop (calendars and their members, keys, settings, passphrases, alarms and
+// calendars' loop (calendars and their members, keys, settings, passphrases, events, alarms and
 // subscriptions, the calendar user settings). Event ids count the changes.
 package stubserver
 
@@ -101,6 +101,7 @@ class EventLoopRoutes(private val server: ApiServer) {
             "settings" to Kind(CALENDARS, "CalendarSettings", "CalendarSettings"),
             "passphrases" to Kind(CALENDARS, "CalendarPassphrases", "Passphrase"),
             "alarms" to Kind(CALENDARS, "CalendarAlarms", "Alarm"),
+            "events" to Kind(CALENDARS, "CalendarEvents", "Event"),
             "subscriptions" to Kind(CALENDARS, "CalendarSubscriptions", "CalendarSubscription"),
             "calendarusersettings" to Kind(CALENDARS, "CalendarUserSettings", null)
         )

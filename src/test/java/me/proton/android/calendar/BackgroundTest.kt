@@ -18,9 +18,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.utils.CalendarSplit
 import me.proton.android.calendar.common.worker.PeriodicCalendarWorker
-import me.proton.android.calendar.data.api.ApiResponse
-import me.proton.android.calendar.data.api.SyncEventsUpdateApiRequest
-import me.proton.android.calendar.data.entity.toEventEntity
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.account.domain.entity.Account
@@ -69,7 +66,7 @@ class BackgroundTest {
     fun anAlarmAMinuteAheadIsScheduledAndFiringItPostsItsNotification() = runBlocking {
         val work = setUpCalendar("Work")
         val start = Instant.now().epochSecond + 16 * 60
-        save(work, start, "-PT15M")
+        save(work, start, "-PT15M", alice.sessionId!!.id)
 
         graph.syncAlarmsUseCase.execute(alice.userId)
 
@@ -95,6 +92,20 @@ class BackgroundTest {
         assertTrue(idleUntil { runBlocking { graph.calendarsRepository.flowUserPersonalCalendars(alice.userId).first() }.single().name == "Office" })
     }
 
+    @Test
+    fun anEventCreatedByAnotherClientShowsUpThroughTheEventLoopWithItsAlarm() = runBlocking {
+        val work = setUpCalendar("Work")
+        idleApp()
+        val start = Instant.now().epochSecond + 3600
+
+        val id = save(work, start, "-PT15M", server.signIn("alice").body.string("UID"))
+        ShadowLooper.idleMainLooper(EventManager.POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
+
+        assertTrue(idleUntil { runBlocking { graph.calendarsRepository.hasEvent(id, work.id) } })
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        assertTrue(idleUntil { alarms.peekNextScheduledAlarm()?.triggerAtMs == (start - 15 * 60) * 1000 })
+    }
+
     /** A new calendar, whose key the bootstrap sets up. */
     private suspend fun setUpCalendar(name: String): Calendar {
         val id = client.createCalendar(alice.sessionId!!.id, name)
@@ -102,25 +113,24 @@ class BackgroundTest {
         return graph.calendarsRepository.flowActiveCalendars(alice.userId).first().single { it.id == id }
     }
 
-    /** An event "Lunch" at [start] with a notification at [trigger], encrypted as the save path does it, on the server and here. */
-    private suspend fun save(calendar: Calendar, start: Long, trigger: String) {
+    /**
+     * An event "Lunch" at [start] with a notification at [trigger], encrypted as the save path does
+     * it and sent by another client of the user's (in [session]); its id.
+     */
+    private suspend fun save(calendar: Calendar, start: Long, trigger: String, session: String): String {
         fun part(build: VEvent.() -> Unit) = ICalendar().apply { addEvent(VEvent().apply(build)) }
         val split = CalendarSplit(
             sharedPart = part { setUid("uid-1") }, sharedPartToEncrypt = part { setSummary("Lunch") }, calendarPart = null,
             calendarPartToEncrypt = null, personalPart = null, attendeesPart = null
         )
         val fields = graph.transformEventUseCase.encrypt(split, calendar, alice.userId)!!
-        val sent = buildJsonObject {
-            put("Event", JsonObject(fields + buildJsonObject {
-                put("UID", "uid-1"); put("StartTime", start); put("StartTimezone", "UTC"); put("EndTime", start + 3600)
-                put("EndTimezone", "UTC"); put("FullDay", 0); put("IsOrganizer", 1)
-                put("Notifications", buildJsonArray { add(buildJsonObject { put("Type", 1); put("Trigger", trigger) }) })
-            }))
-        }
-        val response = graph.calendarsApi.syncEvents(alice.userId, calendar.id, SyncEventsUpdateApiRequest(calendar.memberId, listOf(sent)))
-        val id = (response as ApiResponse.Success).data.responses.single().jsonObject.getValue("Response").jsonObject
-            .getValue("Event").jsonObject.string("ID")
-        val event = (graph.calendarsApi.getEvent(alice.userId, calendar.id, id) as ApiResponse.Success).data.event
-        graph.appDatabase.eventsDao().insert(event.toEventEntity())
+        val event = JsonObject(fields + buildJsonObject {
+            put("UID", "uid-1"); put("StartTime", start); put("StartTimezone", "UTC"); put("EndTime", start + 3600)
+            put("EndTimezone", "UTC"); put("FullDay", 0); put("IsOrganizer", 1)
+            put("Notifications", buildJsonArray { add(buildJsonObject { put("Type", 1); put("Trigger", trigger) }) })
+        })
+        val sent = buildJsonObject { put("MemberID", calendar.memberId); put("Events", buildJsonArray { add(buildJsonObject { put("Event", event) }) }) }
+        return client.call("PUT", "calendars/${calendar.id}/events/sync", session, sent).getValue("Responses").jsonArray.single().jsonObject
+            .getValue("Response").jsonObject.getValue("Event").jsonObject.string("ID")
     }
 }

@@ -318,6 +318,15 @@ class CalendarsRepositoryImpl(
     override suspend fun deleteEventAlarmsByEventIdAndOccurrence(eventId: String, occurrence: Long) =
         database.eventAlarmsDao().deleteAllByEventIdAndOccurrence(eventId, occurrence)
 
+    override suspend fun deleteEvent(eventId: String) {
+        val calendarId = database.eventsDao().selectCalendarIdOfEvent(eventId) ?: return
+        database.inTransaction {
+            database.eventsDao().selectEvent(eventId, calendarId)?.let { database.eventsDao().delete(it) }
+            database.eventsMetadataDao().deleteByEventIds(calendarId, listOf(eventId))
+            database.eventAlarmsDao().deleteAllByEventId(eventId, calendarId)
+        }
+    }
+
     private suspend fun FlowCollector<List<Calendar>>.collectActiveCalendars(
         flow: Flow<List<Calendar>>
     ) {

@@ -40,6 +40,23 @@ import me.proton.android.calendar.eventmanager.listeners.core.CalendarMemberEven
 import me.proton.android.calendar.eventmanager.listeners.core.CalendarUserAddressListener_Factory
 import me.proton.core.eventmanager.domain.EventManagerProvider
 import me.proton.core.user.domain.repository.UserAddressRepository
+import me.proton.android.calendar.common.worker.PostProcessEventsMetadataWorker
+import me.proton.android.calendar.common.worker.PostProcessEventsMetadataWorker_AssistedFactory_Impl
+import me.proton.android.calendar.common.worker.PostProcessEventsMetadataWorker_Factory
+import me.proton.android.calendar.domain.usecase.FetchPublicKeysUseCase
+import me.proton.android.calendar.domain.usecase.PostProcessEventsMetadataUseCase
+import me.proton.android.calendar.domain.usecase.SchedulePostProcessEventsMetadataUseCase
+import me.proton.android.calendar.eventmanager.listeners.calendar.CalendarAlarmEventListener
+import me.proton.android.calendar.eventmanager.listeners.calendar.CalendarEventListener
+import me.proton.android.calendar.eventmanager.listeners.calendar.CalendarEventListenerDelegate_Factory
+import me.proton.android.calendar.eventmanager.listeners.calendar.CalendarEventListenerNew
+import me.proton.android.calendar.eventmanager.listeners.core.CalendarUserSettingsEventListener_Factory
+import me.proton.core.contact.data.ContactEmailEventListener
+import me.proton.core.contact.data.ContactEventListener
+import me.proton.core.notification.data.NotificationEventListener
+import me.proton.core.push.data.PushEventListener
+import me.proton.core.user.data.UserEventListener
+import me.proton.core.usersettings.data.UserSettingsEventListener
 import me.proton.android.calendar.CalendarWidgetRefresher_Factory
 import me.proton.android.calendar.common.provider.ResourceProviderImpl
 import me.proton.android.calendar.common.provider.SharedPreferencesProvider_Factory
@@ -201,12 +218,13 @@ class AppGraph(val application: Application) {
     val transformEventUseCase by lazy { TransformEventUseCase(json, decryptionKeyCache, logger, crypto, cryptoContext) }
     val eventDecryptor by lazy { EventDecryptorImpl(transformEventUseCase, appDatabase, json) }
 
+    val fetchEventsUseCase by lazy { FetchEventsUseCase(logger, calendarsApi, appDatabase, GetEventWithCommentsUseCase(calendarsApi)) }
+    val indexEventForSearchUseCase by lazy { IndexEventForSearchUseCase(valueStoreProvider, searchDatabase, transformEventUseCase) }
+    val updateEventOccurrencesUseCase by lazy { UpdateEventOccurrencesUseCase(logger, InsertEventOccurrencesUseCase(logger, appDatabase)) }
     val calendarsRepository by lazy {
         CalendarsRepositoryImpl(
-            appDatabase, logger, calendarsApi, testsApi, json, userAddressManager, eventDecryptor,
-            FetchEventsUseCase(logger, calendarsApi, appDatabase, GetEventWithCommentsUseCase(calendarsApi)),
-            IndexEventForSearchUseCase(valueStoreProvider, searchDatabase, transformEventUseCase),
-            UpdateEventOccurrencesUseCase(logger, InsertEventOccurrencesUseCase(logger, appDatabase))
+            appDatabase, logger, calendarsApi, testsApi, json, userAddressManager, eventDecryptor, fetchEventsUseCase,
+            indexEventForSearchUseCase, updateEventOccurrencesUseCase
         )
     }
     val getUserInfoUseCase by lazy { GetUserInfoUseCase(userManager, userAddressManager, accountManager) }
@@ -247,19 +265,31 @@ class AppGraph(val application: Application) {
         )
     }
 
-    /** The listeners of the server event loops. */
+    val schedulePostProcessEventsMetadataUseCase by lazy { SchedulePostProcessEventsMetadataUseCase(logger, workManager) }
+
+    /** The listeners of the server event loops, as EventManagerModule chooses them. */
     private val eventListeners by lazy {
-        setOf(
+        val eventListenerDelegate = CalendarEventListenerDelegate_Factory.newInstance(
+            calendarsRepository, FetchPublicKeysUseCase(), widgetRefresher, updateAlarmsUseCase
+        )
+        EventManagerModule_ProvideEventListenerSetFactory.provideEventListenerSet(
+            UserEventListener(), UserSettingsEventListener(), ContactEventListener(), ContactEmailEventListener(),
+            NotificationEventListener(), PushEventListener(),
             CalendarUserAddressListener_Factory.newInstance(appDatabase, userAddressRepository, logger, workManager)
                 .also { it.handleServerEventsUseCase = handleServerEventsUseCase },
             CalendarListener_Factory.newInstance(appDatabase, calendarsRepository, workManager, logger, widgetRefresher)
                 .also { it.handleServerEventsUseCase = handleServerEventsUseCase },
             CalendarMemberEventListener_Factory.newInstance(appDatabase, calendarsRepository, logger, userAddressManager, workManager)
                 .also { it.handleServerEventsUseCase = handleServerEventsUseCase },
+            CalendarUserSettingsEventListener_Factory.newInstance(appDatabase, calendarsRepository, appDatabase, workManager, logger),
+            CalendarEventListener(eventListenerDelegate),
+            CalendarEventListenerNew(eventListenerDelegate, schedulePostProcessEventsMetadataUseCase),
+            CalendarAlarmEventListener(handleServerEventsUseCase),
             CalendarPassphraseEventListener(handleServerEventsUseCase),
             CalendarKeyEventListener(handleServerEventsUseCase),
             CalendarSubscriptionsEventListener(handleServerEventsUseCase),
-            CalendarSettingsEventListener(handleServerEventsUseCase)
+            CalendarSettingsEventListener(handleServerEventsUseCase),
+            featureFlagManager
         )
     }
     val eventManagerProvider by lazy { EventManagerProvider(apiProvider, eventListeners) }
@@ -277,6 +307,13 @@ class AppGraph(val application: Application) {
         ),
         SyncAlarmsWorker::class.java.name to SyncAlarmsWorker_AssistedFactory_Impl.create(
             SyncAlarmsWorker_Factory.create({ logger }, { syncAlarmsUseCase })
+        ),
+        PostProcessEventsMetadataWorker::class.java.name to PostProcessEventsMetadataWorker_AssistedFactory_Impl.create(
+            PostProcessEventsMetadataWorker_Factory.create({ logger }, {
+                PostProcessEventsMetadataUseCase(
+                    logger, appDatabase, updateEventOccurrencesUseCase, accountManager, updateAlarmsUseCase, widgetRefresher
+                )
+            })
         ),
         PeriodicCalendarWorker::class.java.name to PeriodicCalendarWorker_AssistedFactory_Impl.create(
             PeriodicCalendarWorker_Factory.create({ logger }, { accountManager }, { widgetRefresher }, { handleAlarmsUseCase }, { featureFlagManager })

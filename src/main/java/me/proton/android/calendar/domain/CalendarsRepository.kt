@@ -119,6 +119,9 @@ interface CalendarsRepository {
 
     suspend fun deleteEventAlarmsByEventIdAndOccurrence(eventId: String, occurrence: Long)
 
+    /** Removes a stored event with its metadata, occurrences and alarms. */
+    suspend fun deleteEvent(eventId: String)
+
     /** The user's calendar settings as last fetched or changed; null before that. */
     fun selectCalendarUserSettings(userId: String): CalendarUserSettingsEntity?
 

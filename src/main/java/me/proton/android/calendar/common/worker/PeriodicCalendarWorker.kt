@@ -39,9 +39,11 @@ class PeriodicCalendarWorker(
         const val WORK_NAME = "PERIODIC_CALENDAR_WORK"
         private const val REPEAT_INTERVAL_MINUTES = 15L
 
-        /** Keeps the periodic work scheduled; one that is already scheduled stays. */
+        /** Keeps the periodic work scheduled, first one interval from now; one that is already scheduled stays. */
         fun enqueue(workManager: WorkManager) {
-            val request = PeriodicWorkRequest.Builder(PeriodicCalendarWorker::class.java, REPEAT_INTERVAL_MINUTES, TimeUnit.MINUTES).build()
+            val request = PeriodicWorkRequest.Builder(PeriodicCalendarWorker::class.java, REPEAT_INTERVAL_MINUTES, TimeUnit.MINUTES)
+                .setInitialDelay(REPEAT_INTERVAL_MINUTES, TimeUnit.MINUTES)
+                .build()
             workManager.enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
         }
     }

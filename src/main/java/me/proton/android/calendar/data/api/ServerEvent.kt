@@ -29,6 +29,7 @@ data class ServerEvent(
     @SerialName("CalendarPassphrases") val calendarPassphrases: List<PassphrasesApiResponse>? = null,
     @SerialName("CalendarAlarms") val calendarAlarms: List<AlarmsApiResponse>? = null,
     @SerialName("CalendarSubscriptions") val calendarSubscriptions: List<CalendarSubscriptionsApiResponse>? = null,
+    @SerialName("CalendarEvents") val calendarEvents: List<CalendarEventsApiResponse>? = null,
     @SerialName("CalendarUserSettings") val calendarUserSettings: CalendarUserSettingsEntity? = null,
     @SerialName("UserSettings") val userSettings: UserSettingsEntity? = null,
     @SerialName("Addresses") val addresses: List<AddressesApiResponse>? = null
@@ -80,6 +81,13 @@ data class ServerEvent(
         @SerialName("ID") val id: String,
         @SerialName("Action") val action: Int,
         @SerialName("CalendarSubscription") val calendarSubscriptionEntity: CalendarSubscriptionEntity? = null
+    )
+
+    @Serializable
+    data class CalendarEventsApiResponse(
+        @SerialName("ID") val id: String,
+        @SerialName("Action") val action: Int,
+        @SerialName("Event") val event: EventResponse? = null
     )
 
     @Serializable

@@ -20,4 +20,8 @@ abstract class EventsDao : BaseDao<EventEntity> {
     /** True when the stored event is as new as [modifyTime] or newer. */
     @Query("SELECT EXISTS(SELECT * FROM events WHERE id = :id AND calendarId = :calendarId AND modifyTime >= :modifyTime)")
     abstract suspend fun hasEventWithHigherOrEqualModifyTime(id: String, calendarId: String, modifyTime: Long): Boolean
+
+    /** The calendar of the stored event with this id; null when none is stored. */
+    @Query("SELECT calendarId FROM events WHERE id = :id")
+    abstract suspend fun selectCalendarIdOfEvent(id: String): String?
 }

@@ -352,6 +352,20 @@ public final class EventsDao_Impl extends EventsDao {
     return _result;
   }
 
+  @Override
+  public Object selectCalendarIdOfEvent(final String id, final Continuation<? super String> $completion) {
+    final String _sql = "SELECT calendarId FROM events WHERE id = ?";
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindText(1, id);
+        return _stmt.step() ? _stmt.getText(0) : null;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

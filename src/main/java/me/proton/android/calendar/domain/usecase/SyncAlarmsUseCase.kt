@@ -1,6 +1,5 @@
 package me.proton.android.calendar.domain.usecase
 
-import java.time.Duration
 import java.time.Instant
 import me.proton.android.calendar.data.api.valueOrNullAndLogErrors
 import me.proton.android.calendar.data.db.AppDatabase
@@ -10,8 +9,8 @@ import me.proton.android.calendar.domain.api.CalendarsApi
 import me.proton.core.domain.entity.UserId
 
 /**
- * Takes the alarms of the user's calendars for the coming weeks anew from the server (those that
- * it no longer has are dropped), then schedules the next one.
+ * Takes the alarms of the user's calendars in the sync window anew from the server (those that it
+ * no longer has are dropped), with their events when they aren't stored, then schedules the next.
  */
 class SyncAlarmsUseCase(
     private val logger: Logger,
@@ -23,7 +22,7 @@ class SyncAlarmsUseCase(
 
     suspend fun execute(userId: UserId): UseCase.Result {
         val start = Instant.now().epochSecond
-        val end = start + SYNC_WINDOW.seconds
+        val end = start + HandleEventsMetadataUseCase.SYNC_WINDOW.seconds
         val stored = database.eventAlarmsDao().selectAllBetweenInclusive(start, end - 1)
         var failed = false
         database.calendarsDao().selectCalendars(userId.id).forEach { calendar ->
@@ -34,6 +33,10 @@ class SyncAlarmsUseCase(
             }
             stored.filter { it.calendarId == calendar.id && alarms.none { alarm -> alarm.id == it.id } }
                 .forEach { database.eventAlarmsDao().deleteById(it.id) }
+            alarms.filterNot { calendarsRepository.hasEvent(it.eventId, calendar.id) }.map { it.eventId }.distinct().forEach {
+                calendarsRepository.fetchEventById(userId, calendar.id, it).valueOrNullAndLogErrors(logger)
+                    ?.let { fetched -> calendarsRepository.persistEvents(fetched.event) }
+            }
             alarms.forEach { calendarsRepository.persistEventAlarm(logger, it) }
         }
         handleAlarmsUseCase.execute(userId)
@@ -41,7 +44,6 @@ class SyncAlarmsUseCase(
     }
 
     private companion object {
-        val SYNC_WINDOW: Duration = Duration.ofDays(30)
         const val PAGE_SIZE = 1000
     }
 }
