@@ -106,6 +106,18 @@ class BackgroundTest {
         assertTrue(idleUntil { alarms.peekNextScheduledAlarm()?.triggerAtMs == (start - 15 * 60) * 1000 })
     }
 
+    @Test
+    fun aCalendarCreatedByAnotherClientGetsItsKeyThroughTheEventLoop() = runBlocking {
+        setUpCalendar("Work")
+        idleApp()
+
+        val home = client.createCalendar(server.signIn("alice").body.string("UID"), "Home")
+        ShadowLooper.idleMainLooper(EventManager.POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
+
+        assertTrue(idleUntil { runBlocking { graph.calendarsRepository.flowActiveCalendars(alice.userId).first() }.any { it.id == home } })
+        assertEquals(1, server.table("keys").count { it.string("CalendarID") == home })
+    }
+
     /** A new calendar, whose key the bootstrap sets up. */
     private suspend fun setUpCalendar(name: String): Calendar {
         val id = client.createCalendar(alice.sessionId!!.id, name)

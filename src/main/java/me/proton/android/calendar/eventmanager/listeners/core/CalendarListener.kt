@@ -22,7 +22,7 @@ import me.proton.core.domain.entity.UserId
  */
 class CalendarListener(
     database: AppDatabase,
-    calendarsRepository: CalendarsRepository,
+    private val calendarsRepository: CalendarsRepository,
     workManager: WorkManager,
     logger: Logger,
     private val widgetRefresher: WidgetRefresher
@@ -36,7 +36,14 @@ class CalendarListener(
     override suspend fun apply(userId: UserId, change: ServerEvent.CalendarsApiResponse, event: ServerEvent) {
         when (change.action) {
             ACTION_DELETE -> DeleteCalendarAction(handleServerEventsUseCase, change)()
-            ACTION_CREATE -> FetchCalendarAction(change, handleServerEventsUseCase, userId)()
+            ACTION_CREATE -> {
+                // The key setup finds the user's address through their member, stored with the calendar.
+                change.calendar?.takeIf { it.hasIncompleteKeySetup }?.let {
+                    calendarsRepository.persistCalendar(userId.id, it)
+                    calendarsRepository.fetchMembers(userId, it.id)
+                }
+                FetchCalendarAction(change, handleServerEventsUseCase, userId)()
+            }
             else -> UpdateCalendarAction(handleServerEventsUseCase, userId, change)()
         }
         widgetRefresher.refreshEventList()
