@@ -1,5 +1,5 @@
 // Stand-in for the calendar API server (see ApiServer): holiday calendars (a list the server
-// keeps, which users join and leave with one of their addresses), calendar subscriptions, and
+// keeps, one for each country and language, which users join and leave with one of their addresses), calendar subscriptions, and
 // the reset and recreation of calendars, which drop their keys (and, on recreation, their events)
 // so that they wait for a new key.
 package stubserver
@@ -30,7 +30,7 @@ class HolidayRoutes(private val server: ApiServer) {
             val member = buildJsonObject {
                 put("ID", newId()); put("CalendarID", holiday.string("CalendarID")); put("AddressID", address.string("ID"))
                 put("Email", address.string("Email")); put("Permissions", READ); put("Flags", 1); put("Display", 1)
-                put("Name", holiday.string("Name")); put("Description", ""); put("Color", holiday.string("Color"))
+                put("Name", holiday.string("Country")); put("Description", ""); put("Color", holiday.string("Color"))
                 put("Signature", request.body.string("Signature"))
             }
             members += member
@@ -58,7 +58,7 @@ class HolidayRoutes(private val server: ApiServer) {
     }
 
     /** Adds a holiday calendar that users can join, with its settings; gives its id. */
-    fun holiday(name: String, color: String = "#3CBB3A"): String {
+    fun holiday(country: String, language: String = "English", color: String = "#3CBB3A"): String {
         val id = server.newId()
         calendars += buildJsonObject {
             put("ID", id); put("Type", 2); put("Flags", 1); put("Owner", buildJsonObject { put("Email", "holidays@calendar.test") })
@@ -67,7 +67,7 @@ class HolidayRoutes(private val server: ApiServer) {
             put("ID", server.newId()); put("CalendarID", id); put("DefaultEventDuration", 60)
             put("DefaultPartDayNotifications", buildJsonArray {}); put("DefaultFullDayNotifications", buildJsonArray {})
         }
-        holidays += buildJsonObject { put("CalendarID", id); put("Name", name); put("Color", color) }
+        holidays += buildJsonObject { put("CalendarID", id); put("Country", country); put("Language", language); put("Color", color) }
         return id
     }
 

@@ -32,10 +32,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiServer
 
@@ -233,14 +231,6 @@ class MainActivityTest {
         fun find(view: View): Boolean = view is TextView && view.text == text ||
             view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
         return find(activity.window.decorView)
-    }
-
-    private fun start(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { idleApp() }
-
-    private fun signIn(activity: MainActivity) {
-        activity.signInDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleApp()
     }
 
 }

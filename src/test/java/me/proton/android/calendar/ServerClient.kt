@@ -8,10 +8,14 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import android.content.DialogInterface
+import me.proton.android.calendar.presentation.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.ApiServer
 
@@ -49,4 +53,13 @@ fun JsonObject.string(name: String) = getValue(name).jsonPrimitive.content
 fun idleApp() = repeat(100) {
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     Thread.sleep(20)
+}
+
+fun start(): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java).setup().also { idleApp() }
+
+/** Signs in through the gate's dialog. */
+fun signIn(activity: MainActivity) {
+    activity.signInDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    idleApp()
 }

@@ -7,9 +7,12 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import me.proton.android.calendar.common.utils.ICalUtilsImpl
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
@@ -17,7 +20,9 @@ import me.proton.android.calendar.data.api.valueOrNullAndLogErrors
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.entity.CalendarEntity
 import me.proton.android.calendar.data.entity.CalendarSettingsEntity
+import me.proton.android.calendar.data.entity.CalendarUserSettingsEntity
 import me.proton.android.calendar.data.entity.EventEntity
+import me.proton.android.calendar.data.entity.ManagedHolidayCalendarEntity
 import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.data.entity.key
 import me.proton.android.calendar.domain.CalendarsRepository
@@ -108,6 +113,29 @@ class CalendarsRepositoryImpl(
             database.eventAlarmsDao().deleteAllByCalendar(calendarId)
             database.eventsMetadataDao().deleteByCalendarId(calendarId)
         }
+    }
+
+    /** Each user's calendar settings, kept in memory as the server last gave them. */
+    private val calendarUserSettings = MutableStateFlow<Map<String, CalendarUserSettingsEntity>>(emptyMap())
+
+    override fun selectCalendarUserSettings(userId: String): CalendarUserSettingsEntity? = calendarUserSettings.value[userId]
+
+    override fun flowCalendarUserSettings(userId: String): Flow<CalendarUserSettingsEntity?> =
+        calendarUserSettings.map { it[userId] }.distinctUntilChanged()
+
+    override fun persistCalendarUserSettings(userId: String, calendarUserSettings: CalendarUserSettingsEntity) =
+        this.calendarUserSettings.update { it + (userId to calendarUserSettings) }
+
+    @Suppress("DEPRECATION")
+    override suspend fun fetchManagedHolidayCalendars(userId: UserId): List<ManagedHolidayCalendarEntity> {
+        val dao = database.managedHolidayCalendarDao()
+        calendarsApi.getManagedHolidayCalendars(userId).valueOrNullAndLogErrors(logger)?.calendars?.let {
+            database.inTransaction {
+                dao.deleteAll()
+                dao.updateOrInsert(*it.toTypedArray())
+            }
+        }
+        return dao.selectAll()
     }
 
     override suspend fun pingServer(userId: UserId) {

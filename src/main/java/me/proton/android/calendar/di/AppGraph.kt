@@ -32,6 +32,7 @@ import me.proton.android.calendar.domain.usecase.GetCanonicalEmailsUseCase
 import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
 import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
 import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
+import me.proton.android.calendar.domain.usecase.JoinCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
 import me.proton.android.calendar.domain.usecase.LeaveManagedCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LoadingStateUseCase
@@ -44,18 +45,25 @@ import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
 import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
 import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
 import me.proton.android.calendar.domain.usecase.UpdateCalendarSettingsUseCase
+import me.proton.android.calendar.domain.usecase.UpdateCalendarUseCase
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.account.AccountViewModel_Factory
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel_Factory
+import me.proton.android.calendar.presentation.calendar.viewModel.SearchViewModel
+import me.proton.android.calendar.presentation.calendar.viewModel.SearchViewModel_Factory
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel_Factory
+import me.proton.android.calendar.presentation.holidayCalendar.viewModel.HolidayCalendarViewModel
+import me.proton.android.calendar.presentation.holidayCalendar.viewModel.HolidayCalendarViewModel_Factory
 import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel
 import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel_Factory
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel_Factory
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel_Factory
+import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel
+import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel_Factory
 import me.proton.core.account.domain.repository.AccountRepository
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
@@ -68,6 +76,7 @@ import me.proton.core.network.domain.session.SessionProvider
 import me.proton.core.notification.presentation.deeplink.DeeplinkManager
 import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
+import me.proton.core.usersettings.presentation.UserSettingsOrchestrator
 import me.proton.core.usersettings.domain.repository.UserSettingsRepository
 import okhttp3.OkHttpClient
 
@@ -137,12 +146,18 @@ class AppGraph(val application: Application) {
     val uiEventExpansionCache = UiEventExpansionCache()
     val eventDecryptor = EventDecryptorImpl()
     val userSettingsRepository = UserSettingsRepository()
+    val userSettingsOrchestrator = UserSettingsOrchestrator()
 
     val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
     val bootstrapAllCalendarsUseCase by lazy { BootstrapAllCalendarsUseCase(calendarsRepository, calendarsApi) }
     val leaveSharedCalendarUseCase by lazy {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
     }
+    val updateCalendarUserSettingsUseCase by lazy { UpdateCalendarUserSettingsUseCase(logger, settingsApi, calendarsRepository) }
+    val createCalendarUseCase by lazy { CreateCalendarUseCase(logger, calendarsApi, calendarsRepository) }
+    val updateCalendarSettingsUseCase by lazy { UpdateCalendarSettingsUseCase(logger, calendarsApi, appDatabase) }
+    val updateCalendarUseCase by lazy { UpdateCalendarUseCase(logger, calendarsApi, appDatabase) }
+    val leaveManagedCalendarUseCase by lazy { LeaveManagedCalendarUseCase(logger, calendarsApi, calendarsRepository) }
 
     /** Creates the view models that the graph knows, by class. */
     private val viewModels: Map<Class<*>, (CreationExtras) -> ViewModel> = mapOf(
@@ -158,25 +173,43 @@ class AppGraph(val application: Application) {
         },
         MainViewModel::class.java to {
             MainViewModel_Factory.newInstance(
-                application, accountRepository, HandleIcsUseCase(), NetworkManager(), defaultSharedPreferencesProvider,
-                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(), logger, ScheduleSyncAlarmsUseCase(),
+                application, accountRepository, HandleIcsUseCase(), NetworkManager(application), defaultSharedPreferencesProvider,
+                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi), logger,
+                ScheduleSyncAlarmsUseCase(),
                 reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(), calendarsRepository
             )
         },
         ImportAssistantViewModel::class.java to {
             ImportAssistantViewModel_Factory.newInstance(
-                application, logger, accountManager, userManager, userAddressManager, importerApi, CreateCalendarUseCase(),
-                UpdateCalendarSettingsUseCase(), calendarsRepository
+                application, logger, accountManager, userManager, userAddressManager, importerApi, createCalendarUseCase,
+                updateCalendarSettingsUseCase, calendarsRepository
             )
         },
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
-                HandleDeleteUseCase(), ReactivateCalendarKeyUseCase(), DeleteCalendarUseCase(), RecreateCalendarUseCase(),
-                leaveSharedCalendarUseCase, LeaveManagedCalendarUseCase(), logger, GetCanonicalEmailsUseCase(),
-                UpdateCalendarUserSettingsUseCase(), resourceProvider, appDatabase, GetUiEventsUseCase(), workManager,
-                ManualRefreshUseCase(), MetadataIndicatorsCalculator()
+                HandleDeleteUseCase(), ReactivateCalendarKeyUseCase(),
+                DeleteCalendarUseCase(logger, calendarsApi, calendarsRepository, updateCalendarUserSettingsUseCase),
+                RecreateCalendarUseCase(logger, calendarsApi, calendarsRepository), leaveSharedCalendarUseCase,
+                leaveManagedCalendarUseCase, logger, GetCanonicalEmailsUseCase(), updateCalendarUserSettingsUseCase,
+                resourceProvider, appDatabase, GetUiEventsUseCase(), workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator()
             )
+        },
+        CalendarFormViewModel::class.java to {
+            CalendarFormViewModel_Factory.newInstance(
+                application, resourceProvider, logger, calendarsRepository, updateCalendarSettingsUseCase, updateCalendarUseCase,
+                userManager, userAddressManager, accountManager, createCalendarUseCase, updateCalendarUserSettingsUseCase
+            )
+        },
+        HolidayCalendarViewModel::class.java to {
+            HolidayCalendarViewModel_Factory.newInstance(
+                application, resourceProvider, logger, calendarsRepository, accountManager,
+                JoinCalendarUseCase(logger, calendarsApi, calendarsRepository, userAddressManager), updateCalendarSettingsUseCase,
+                leaveManagedCalendarUseCase, updateCalendarUseCase, workManager
+            )
+        },
+        SearchViewModel::class.java to {
+            SearchViewModel_Factory.newInstance(application, accountManager, calendarsRepository, valueStoreProvider, workManager)
         },
     )
 

@@ -2,6 +2,8 @@ package me.proton.android.calendar.domain
 
 import kotlinx.coroutines.flow.Flow
 import me.proton.android.calendar.data.entity.CalendarSettingsEntity
+import me.proton.android.calendar.data.entity.CalendarUserSettingsEntity
+import me.proton.android.calendar.data.entity.ManagedHolidayCalendarEntity
 import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.domain.entity.UserId
@@ -50,4 +52,14 @@ interface CalendarsRepository {
 
     /** Asks whether the server is up again. */
     suspend fun pingServer(userId: UserId)
+
+    /** The user's calendar settings as last fetched or changed; null before that. */
+    fun selectCalendarUserSettings(userId: String): CalendarUserSettingsEntity?
+
+    fun flowCalendarUserSettings(userId: String): Flow<CalendarUserSettingsEntity?>
+
+    fun persistCalendarUserSettings(userId: String, calendarUserSettings: CalendarUserSettingsEntity)
+
+    /** The holiday calendars that users can join, fetched anew and stored; the stored ones when they could not be fetched. */
+    suspend fun fetchManagedHolidayCalendars(userId: UserId): List<ManagedHolidayCalendarEntity>
 }

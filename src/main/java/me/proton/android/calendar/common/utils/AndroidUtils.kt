@@ -1,12 +1,15 @@
 package me.proton.android.calendar.common.utils
 
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import androidx.annotation.StringRes
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import me.proton.android.calendar.R
 import me.proton.android.calendar.common.CalendarListAdapter
+import me.proton.android.calendar.common.SingleChoicePickerListener
 import me.proton.android.calendar.databinding.DialogCalendarListBinding
 import me.proton.android.calendar.domain.model.Calendar
 
@@ -46,4 +49,27 @@ object AndroidUtils {
     fun visibleOrGone(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    @JvmName("visibleOrGoneExtension")
+    fun View.visibleOrGone(visible: Boolean) = visibleOrGone(this, visible)
+
+    fun displaySnackBar(view: View, text: String, duration: Int = Snackbar.LENGTH_LONG): Snackbar =
+        Snackbar.make(view, text, duration).apply { show() }
+
+    /** Lists the choices with [preSelected] checked (none when -1); a tap gives its index to [onSelected] and closes. */
+    fun displaySingleChoicePicker(
+        context: Context,
+        title: String,
+        list: Array<String>,
+        preSelected: Int,
+        onSelected: (Int) -> Unit
+    ) {
+        MaterialAlertDialogBuilder(context)
+            .setTitle(title)
+            .setSingleChoiceItems(list, preSelected, SingleChoicePickerListener(onSelected))
+            .show()
+    }
+
+    /** The time zone id in a label of [DateTimeUtilsImpl.formatTimeZoneId]. */
+    fun formattedTimeZoneToId(formattedTimeZoneId: String): String = formattedTimeZoneId.substringAfter(") ")
 }

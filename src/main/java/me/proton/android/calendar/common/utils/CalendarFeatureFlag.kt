@@ -6,5 +6,8 @@ import me.proton.core.featureflag.domain.entity.FeatureId
  * The app's feature flags, with the value each has when the server gives none.
  */
 enum class CalendarFeatureFlag(val featureId: FeatureId, val fallbackValue: Boolean) {
-    ServerDownBanner(FeatureId("CalendarAndroidServerDownBanner"), false)
+    ServerDownBanner(FeatureId("CalendarAndroidServerDownBanner"), false),
+    EditingSharedCalendars(FeatureId("CalendarAndroidEditingSharedCalendars"), false),
+    DeleteCalendar(FeatureId("CalendarAndroidDeleteCalendar"), true),
+    ClearCalendar(FeatureId("CalendarAndroidClearCalendar"), true)
 }

@@ -55,4 +55,24 @@ class CalendarsApiImpl @Inject constructor(
 
     override suspend fun syncEvents(userId: UserId, calendarId: String, body: SyncEventsUpdateApiRequest) =
         call(userId, syncEventsCall(calendarId, body))
+
+    override suspend fun createCalendar(userId: UserId, body: CreateCalendarApiRequest) = call(userId) { createCalendar(body) }
+
+    override suspend fun deleteCalendar(userId: UserId, calendarId: String) = call(userId) { deleteCalendar(calendarId) }
+
+    override suspend fun recreateCalendar(userId: UserId, calendarId: String) = call(userId) { recreateCalendarCall(calendarId) }
+
+    override suspend fun updateMember(userId: UserId, calendarId: String, memberId: String, body: UpdateMemberApiRequest) =
+        call(userId, updateMemberCall(calendarId, memberId, body))
+
+    override suspend fun updateCalendarSettings(userId: UserId, calendarId: String, body: UpdateCalendarSettingsApiRequest) =
+        call(userId, updateCalendarSettingsCall(calendarId, body))
+
+    override suspend fun getManagedHolidayCalendars(userId: UserId) = call(userId) { getManagedHolidayCalendarsCall() }
+
+    override suspend fun joinCalendar(userId: UserId, calendarId: String, addressId: String, body: JoinCalendarApiRequest) =
+        call(userId) { joinCalendarCall(calendarId, addressId, body) }
+
+    override suspend fun leaveManagedCalendar(userId: UserId, calendarId: String) =
+        call(userId) { leaveManagedCalendarCall(calendarId) }
 }

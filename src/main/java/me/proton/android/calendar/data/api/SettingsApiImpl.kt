@@ -33,4 +33,10 @@ class SettingsApiImpl @Inject constructor(
 
     override suspend fun updateDefaultCalendarId(userId: UserId, calendarId: String) =
         call(userId) { updateDefaultCalendarId(UpdateCalendarUserDefaultCalendarIdApiRequest(calendarId)) }
+
+    override suspend fun updatePrimaryTimezone(userId: UserId, timeZoneId: String) =
+        call(userId) { updatePrimaryTimezone(UpdateCalendarUserPrimaryTimezoneApiRequest(timeZoneId)) }
+
+    override suspend fun updateDisplayWeekNumber(userId: UserId, display: Boolean) =
+        call(userId) { updateDisplayWeekNumber(UpdateCalendarUserDisplayWeekNumberApiRequest(if (display) 1 else 0)) }
 }

@@ -34,4 +34,10 @@ internal interface SettingsApiService : BaseRetrofitApi {
     suspend fun updateDefaultCalendarId(
         @Body body: UpdateCalendarUserDefaultCalendarIdApiRequest
     ): CalendarUserSettingsApiResponse
+
+    @PUT("settings/calendar")
+    suspend fun updatePrimaryTimezone(@Body body: UpdateCalendarUserPrimaryTimezoneApiRequest): CalendarUserSettingsApiResponse
+
+    @PUT("settings/calendar")
+    suspend fun updateDisplayWeekNumber(@Body body: UpdateCalendarUserDisplayWeekNumberApiRequest): CalendarUserSettingsApiResponse
 }

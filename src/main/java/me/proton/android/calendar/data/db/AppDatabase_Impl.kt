@@ -117,7 +117,7 @@ class AppDatabase_Impl : AppDatabase() {
             "event_occurrences" to "CREATE TABLE IF NOT EXISTS `event_occurrences` (`userId` TEXT, `calendarId` TEXT NOT NULL, `eventId` TEXT NOT NULL, `eventUid` TEXT NOT NULL, `windowStartTime` INTEGER NOT NULL, `windowEndTime` INTEGER NOT NULL, `startTime` INTEGER, `modifyTime` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`eventId`, `calendarId`) REFERENCES `events`(`id`, `calendarId`) ON UPDATE NO ACTION ON DELETE CASCADE )",
             "event_alarms" to "CREATE TABLE IF NOT EXISTS `event_alarms` (`id` TEXT NOT NULL, `occurrence` INTEGER NOT NULL, `trigger` TEXT NOT NULL, `action` INTEGER NOT NULL, `eventId` TEXT NOT NULL, `memberId` TEXT NOT NULL, `calendarId` TEXT NOT NULL, PRIMARY KEY(`id`))",
             "fetched_events_metadata" to "CREATE TABLE IF NOT EXISTS `fetched_events_metadata` (`userId` TEXT NOT NULL, `calendarId` TEXT NOT NULL, `windowStartTime` INTEGER NOT NULL, `windowEndTime` INTEGER NOT NULL, `validUntilMs` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
-            "managed_holiday_calendar" to "CREATE TABLE IF NOT EXISTS `managed_holiday_calendar` (`calendar_id` TEXT NOT NULL, PRIMARY KEY(`calendar_id`))",
+            "managed_holiday_calendar" to "CREATE TABLE IF NOT EXISTS `managed_holiday_calendar` (`calendar_id` TEXT NOT NULL, `country` TEXT NOT NULL, `language` TEXT NOT NULL, `color` TEXT NOT NULL, PRIMARY KEY(`calendar_id`))",
             "AddressEntity" to "CREATE TABLE IF NOT EXISTS `AddressEntity` (`userId` TEXT NOT NULL, `addressId` TEXT NOT NULL, `email` TEXT NOT NULL, PRIMARY KEY(`addressId`))"
         )
 

@@ -36,7 +36,7 @@ public final class ManagedHolidayCalendarDao_Impl extends ManagedHolidayCalendar
     this.__insertAdapterOfManagedHolidayCalendarEntity = new EntityInsertAdapter<ManagedHolidayCalendarEntity>() {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `managed_holiday_calendar` (`calendar_id`) VALUES (?)";
+        return "INSERT OR REPLACE INTO `managed_holiday_calendar` (`calendar_id`,`country`,`language`,`color`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -47,7 +47,7 @@ public final class ManagedHolidayCalendarDao_Impl extends ManagedHolidayCalendar
     this.__insertAdapterOfManagedHolidayCalendarEntity_1 = new EntityInsertAdapter<ManagedHolidayCalendarEntity>() {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `managed_holiday_calendar` (`calendar_id`) VALUES (?)";
+        return "INSERT OR ABORT INTO `managed_holiday_calendar` (`calendar_id`,`country`,`language`,`color`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -69,22 +69,25 @@ public final class ManagedHolidayCalendarDao_Impl extends ManagedHolidayCalendar
     this.__updateAdapterOfManagedHolidayCalendarEntity = new EntityDeleteOrUpdateAdapter<ManagedHolidayCalendarEntity>() {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `managed_holiday_calendar` SET `calendar_id` = ? WHERE `calendar_id` = ?";
+        return "UPDATE OR ABORT `managed_holiday_calendar` SET `calendar_id` = ?,`country` = ?,`language` = ?,`color` = ? WHERE `calendar_id` = ?";
       }
 
       @Override
       protected void bind(final SQLiteStatement statement, final ManagedHolidayCalendarEntity entity) {
         bindManagedHolidayCalendarEntity(statement, entity);
-        statement.bindText(2, entity.getCalendarId());
+        statement.bindText(5, entity.getCalendarId());
       }
     };
   }
 
   /**
-   * Binds the columns in the order of the statements above, indices 1 to 1.
+   * Binds the columns in the order of the statements above, indices 1 to 4.
    */
   private void bindManagedHolidayCalendarEntity(final SQLiteStatement statement, final ManagedHolidayCalendarEntity entity) {
     statement.bindText(1, entity.getCalendarId());
+    statement.bindText(2, entity.getCountry());
+    statement.bindText(3, entity.getLanguage());
+    statement.bindText(4, entity.getColor());
   }
 
   @Override
@@ -234,10 +237,14 @@ public final class ManagedHolidayCalendarDao_Impl extends ManagedHolidayCalendar
    */
   private List<ManagedHolidayCalendarEntity> readList(final SQLiteStatement _stmt) {
     final int _columnIndexOfCalendarId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar_id");
+    final int _columnIndexOfCountry = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country");
+    final int _columnIndexOfLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "language");
+    final int _columnIndexOfColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "color");
     final List<ManagedHolidayCalendarEntity> _result = new ArrayList<ManagedHolidayCalendarEntity>();
     while (_stmt.step()) {
       final String _tmpCalendarId = _stmt.getText(_columnIndexOfCalendarId);
-      final ManagedHolidayCalendarEntity _item = new ManagedHolidayCalendarEntity(_tmpCalendarId);
+      final ManagedHolidayCalendarEntity _item = new ManagedHolidayCalendarEntity(_tmpCalendarId,
+          _stmt.getText(_columnIndexOfCountry), _stmt.getText(_columnIndexOfLanguage), _stmt.getText(_columnIndexOfColor));
       _result.add(_item);
     }
     return _result;

@@ -12,7 +12,8 @@ data class CalendarUserSettingsEntity(
     @SerialName("PrimaryTimezone") val primaryTimezone: String? = null,
     @SerialName("AutoDetectPrimaryTimezone") val autoDetectPrimaryTimezone: Int,
     @SerialName("AutoImportInvite") val autoImportInvite: Int,
-    @SerialName("AutoAddConferenceLink") val autoAddConferenceLink: AutoAddConferenceLink? = null
+    @SerialName("AutoAddConferenceLink") val autoAddConferenceLink: AutoAddConferenceLink? = null,
+    @SerialName("DisplayWeekNumber") val displayWeekNumber: Int = 0
 ) {
     /**
      * Whether new events get a conference link added: 1 for on, 0 for off.

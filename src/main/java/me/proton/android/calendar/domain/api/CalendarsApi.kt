@@ -4,9 +4,12 @@ import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.api.BootstrapApiResponse
 import me.proton.android.calendar.data.api.CalendarApiResponse
 import me.proton.android.calendar.data.api.CalendarsApiResponse
+import me.proton.android.calendar.data.api.CreateCalendarApiRequest
 import me.proton.android.calendar.data.api.EventApiResponse
 import me.proton.android.calendar.data.api.EventsMetadataApiResponse
 import me.proton.android.calendar.data.api.GetCalendarSettingsApiResponse
+import me.proton.android.calendar.data.api.GetHolidayCalendarsApiResponse
+import me.proton.android.calendar.data.api.JoinCalendarApiRequest
 import me.proton.android.calendar.data.api.KeysApiResponse
 import me.proton.android.calendar.data.api.MemberApiResponse
 import me.proton.android.calendar.data.api.MembersApiResponse
@@ -14,6 +17,9 @@ import me.proton.android.calendar.data.api.PassphrasesApiResponse
 import me.proton.android.calendar.data.api.StatusCodeApiResponse
 import me.proton.android.calendar.data.api.SyncEventsApiResponse
 import me.proton.android.calendar.data.api.SyncEventsUpdateApiRequest
+import me.proton.android.calendar.data.api.UpdateCalendarSettingsApiRequest
+import me.proton.android.calendar.data.api.UpdateCalendarSettingsApiResponse
+import me.proton.android.calendar.data.api.UpdateMemberApiRequest
 import me.proton.core.domain.entity.UserId
 
 /**
@@ -61,4 +67,36 @@ interface CalendarsApi {
     ): ApiResponse<EventsMetadataApiResponse>
 
     suspend fun syncEvents(userId: UserId, calendarId: String, body: SyncEventsUpdateApiRequest): ApiResponse<SyncEventsApiResponse>
+
+    suspend fun createCalendar(userId: UserId, body: CreateCalendarApiRequest): ApiResponse<CalendarApiResponse>
+
+    suspend fun deleteCalendar(userId: UserId, calendarId: String): ApiResponse<StatusCodeApiResponse>
+
+    /** Empties the calendar on the server: its events go, and it waits for a new key. */
+    suspend fun recreateCalendar(userId: UserId, calendarId: String): ApiResponse<CalendarApiResponse>
+
+    suspend fun updateMember(
+        userId: UserId,
+        calendarId: String,
+        memberId: String,
+        body: UpdateMemberApiRequest
+    ): ApiResponse<MemberApiResponse>
+
+    suspend fun updateCalendarSettings(
+        userId: UserId,
+        calendarId: String,
+        body: UpdateCalendarSettingsApiRequest
+    ): ApiResponse<UpdateCalendarSettingsApiResponse>
+
+    /** The holiday calendars that users can join. */
+    suspend fun getManagedHolidayCalendars(userId: UserId): ApiResponse<GetHolidayCalendarsApiResponse>
+
+    suspend fun joinCalendar(
+        userId: UserId,
+        calendarId: String,
+        addressId: String,
+        body: JoinCalendarApiRequest
+    ): ApiResponse<MemberApiResponse>
+
+    suspend fun leaveManagedCalendar(userId: UserId, calendarId: String): ApiResponse<StatusCodeApiResponse>
 }

@@ -24,4 +24,8 @@ interface SettingsApi {
     suspend fun updateAutoImportInvite(userId: UserId, autoImport: Boolean): ApiResponse<CalendarUserSettingsApiResponse>
 
     suspend fun updateDefaultCalendarId(userId: UserId, calendarId: String): ApiResponse<CalendarUserSettingsApiResponse>
+
+    suspend fun updatePrimaryTimezone(userId: UserId, timeZoneId: String): ApiResponse<CalendarUserSettingsApiResponse>
+
+    suspend fun updateDisplayWeekNumber(userId: UserId, display: Boolean): ApiResponse<CalendarUserSettingsApiResponse>
 }

@@ -6,6 +6,9 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,6 +29,7 @@ import me.proton.android.calendar.WidgetRefresher
 import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.databinding.ActivityMainBinding
+import me.proton.android.calendar.databinding.DialogCalendarsCreateImportBinding
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.UseCase
@@ -129,10 +134,20 @@ class MainActivity : AppCompatActivity() {
         binding.navViewMainContent.navViewMoreLogoutLayout.setOnClickListener {
             lifecycleScope.launch { logoutPrimaryAndShutdown(this@MainActivity) }
         }
+        binding.navViewMainContent.navViewMoreSettingsLayout.setOnClickListener { navigateFromDrawer(R.id.nav_settings) }
+        binding.navViewMainContent.navViewCalendarsCreate.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction19(this)) }
+        binding.navViewMainContent.navViewOtherCalendarsCreate.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction20(this)) }
+        binding.navViewMainContent.navViewCalendarsListAddLayout.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction21(this)) }
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: android.view.View) = updateCalendars()
+        })
         calendarViewModel.initialised.observe(this) { initialised ->
             if (initialised) {
                 lifecycleScope.launch { DrawerHeaderInitializer(this@MainActivity).initialize() }
-                updateCalendars()
+                lifecycleScope.launch {
+                    accountViewModel.getPrimaryUserId()?.let { mainViewModel.refreshCalendarUserSettings(it) }
+                    updateCalendars()
+                }
                 mainViewModel.triggerMainViewActions.value = true
             }
         }
@@ -209,6 +224,29 @@ class MainActivity : AppCompatActivity() {
         calendars: List<Calendar>
     ): suspend CoroutineScope.() -> Unit = {
         activity.submitSortedPersonalCalendars(defaultCalendarId.ifEmpty { null }, calendars)
+    }
+
+    /** Offers to create a calendar, to add a holiday calendar, or to import calendars. */
+    fun showCalendarsOptionsDialog() {
+        val sheet = BottomSheetDialog(this)
+        val sheetBinding = DialogCalendarsCreateImportBinding.inflate(layoutInflater)
+        sheet.setContentView(sheetBinding.root)
+        listOf(
+            sheetBinding.dialogCalendarsCreate to R.id.nav_calendar_form,
+            sheetBinding.dialogCalendarsHolidayCalendar to R.id.nav_holiday_calendar_form,
+            sheetBinding.dialogCalendarsImport to R.id.nav_import_assistant_guide
+        ).forEach { (row, destination) ->
+            row.setOnClickListener {
+                sheet.dismiss()
+                navigateFromDrawer(destination)
+            }
+        }
+        sheet.show()
+    }
+
+    private fun navigateFromDrawer(@IdRes destination: Int) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        safeFindNavController(R.id.nav_host_fragment_container_view).navigate(destination, bundleOf("calendarId" to null))
     }
 
     /** Fills the drawer anew, a moment after the last change asked for it. */

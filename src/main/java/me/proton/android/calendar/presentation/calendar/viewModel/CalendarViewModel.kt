@@ -3,19 +3,27 @@ package me.proton.android.calendar.presentation.calendar.viewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
+import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import me.proton.android.calendar.common.SharedPreferencesKeys
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
+import me.proton.android.calendar.data.api.ApiResponse
+import me.proton.android.calendar.data.api.CalendarUserSettingsApiResponse
 import me.proton.android.calendar.data.db.AppDatabase
+import me.proton.android.calendar.data.entity.CalendarUserSettingsEntity
 import me.proton.android.calendar.domain.CalendarsRepository
 import me.proton.android.calendar.domain.CalendarsRepository.InitingState
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.ResourceProvider
+import me.proton.android.calendar.domain.api.SettingsApi
 import me.proton.android.calendar.domain.indicators.MetadataIndicatorsCalculator
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase
@@ -28,6 +36,7 @@ import me.proton.android.calendar.domain.usecase.ManualRefreshUseCase
 import me.proton.android.calendar.domain.usecase.ReactivateCalendarKeyUseCase
 import me.proton.android.calendar.domain.usecase.RecreateCalendarUseCase
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
+import me.proton.android.calendar.domain.usecase.UseCase
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.domain.UserAddressManager
@@ -114,11 +123,60 @@ class CalendarViewModel @Inject constructor(
         (userId ?: accountManager.getPrimaryUserId().first())?.let { calendarsRepository.fetchCalendars(it) }
 
     /**
-     * The calendar that new events go to: the first of the user's active calendars, or, with
-     * [includeDisabled], of those active or disabled.
+     * The calendar that new events go to: the user's default calendar, else the first of their
+     * active calendars, or, with [includeDisabled], of those active or disabled.
      */
-    suspend fun getDefaultCalendarIdWithFallback(includeDisabled: Boolean): String? =
-        getUserPersonalCalendars()?.firstOrNull { it.isActive || includeDisabled && it.isDisabled }?.id
+    suspend fun getDefaultCalendarIdWithFallback(includeDisabled: Boolean): String? {
+        val calendars = getUserPersonalCalendars()?.filter { it.isActive || includeDisabled && it.isDisabled } ?: return null
+        val defaultCalendarId = getCalendarUserSettings()?.defaultCalendarId
+        return (calendars.find { it.id == defaultCalendarId } ?: calendars.firstOrNull())?.id
+    }
+
+    /** Makes the calendar the user's default; false when the server refused. */
+    suspend fun updateDefaultCalendarId(calendarId: String): Boolean =
+        updateCalendarUserSettings { updateDefaultCalendarId(it, calendarId) }
+
+    /** The user's calendar settings as last fetched or changed; null before. */
+    fun getCalendarUserSettings(): CalendarUserSettingsEntity? = userId?.let { calendarsRepository.selectCalendarUserSettings(it.id) }
+
+    fun flowCalendarUserSettings(): Flow<CalendarUserSettingsEntity?> =
+        userId?.let { calendarsRepository.flowCalendarUserSettings(it.id) } ?: flowOf(null)
+
+    /** The user's primary time zone; null when they have none. */
+    fun getTimeZoneId(): ZoneId? = getCalendarUserSettings()?.primaryTimezone?.let { ZoneId.of(it) }
+
+    fun updatePrimaryTimezone(timeZoneId: String) = launchCalendarUserSettingsUpdate { updatePrimaryTimezone(it, timeZoneId) }
+
+    fun updateAutoDetectPrimaryTimezone(autoDetect: Boolean) =
+        launchCalendarUserSettingsUpdate { updateAutoDetectPrimaryTimezone(it, autoDetect) }
+
+    fun updateAutoImportInvite(autoImport: Boolean) = launchCalendarUserSettingsUpdate { updateAutoImportInvite(it, autoImport) }
+
+    fun updateDisplayWeekNumber(display: Boolean) = launchCalendarUserSettingsUpdate { updateDisplayWeekNumber(it, display) }
+
+    private fun launchCalendarUserSettingsUpdate(update: suspend SettingsApi.(UserId) -> ApiResponse<CalendarUserSettingsApiResponse>) {
+        viewModelScope.launch { updateCalendarUserSettings(update) }
+    }
+
+    private suspend fun updateCalendarUserSettings(
+        update: suspend SettingsApi.(UserId) -> ApiResponse<CalendarUserSettingsApiResponse>
+    ): Boolean = userId?.let { userId -> updateCalendarUserSettingsUseCase.execute(userId) { update(userId) } } ?: false
+
+    /** Whether the calendar can be deleted, and which calendar becomes the default after it. */
+    suspend fun prepareDeleteCalendar(calendarId: String): DeleteCalendarUseCase.DeleteCalendarOption =
+        deleteCalendarUseCase.prepare(getUserPersonalCalendars().orEmpty(), getDefaultCalendarIdWithFallback(false), calendarId)
+
+    suspend fun deleteCalendar(option: DeleteCalendarUseCase.DeleteCalendarOption): UseCase.Result =
+        userId?.let { deleteCalendarUseCase.execute(it, option) } ?: NO_USER
+
+    suspend fun recreateCalendar(calendarId: String): UseCase.Result =
+        userId?.let { recreateCalendarUseCase.execute(it, calendarId) } ?: NO_USER
+
+    suspend fun leaveSharedCalendar(calendarId: String, memberId: String?): UseCase.Result =
+        userId?.let { leaveSharedCalendarUseCase.execute(it, calendarId, memberId) } ?: NO_USER
+
+    suspend fun leaveHolidayCalendar(calendarId: String): UseCase.Result =
+        userId?.let { leaveManagedCalendarUseCase.execute(it, calendarId) } ?: NO_USER
 
     suspend fun updateCalendarVisibility(calendarId: String, display: Boolean) {
         userId?.let { calendarsRepository.updateCalendarDisplay(it, calendarId, display) }
@@ -135,5 +193,9 @@ class CalendarViewModel @Inject constructor(
     fun shutdown() {
         userId = null
         initialised.postValue(false)
+    }
+
+    private companion object {
+        val NO_USER = UseCase.Result.Error("no signed-in user")
     }
 }

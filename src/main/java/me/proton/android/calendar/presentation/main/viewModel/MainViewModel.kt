@@ -16,6 +16,7 @@ import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
 import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
 import me.proton.core.account.domain.repository.AccountRepository
 import me.proton.core.contact.domain.repository.ContactRepository
+import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.NetworkManager
 import me.proton.core.usersettings.domain.repository.UserSettingsRepository
 
@@ -52,4 +53,9 @@ class MainViewModel @Inject constructor(
             }
         }
     }
+
+    fun isConnectedToNetwork(): Boolean = networkManager.isConnectedToNetwork()
+
+    /** Fetches the user's calendar settings anew: their default calendar, time zone and the like. */
+    suspend fun refreshCalendarUserSettings(userId: UserId) = refreshCalendarUserSettingsUseCase.execute(userId)
 }

@@ -17,7 +17,7 @@ import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase.DeleteCal
  * are left, and all others go through the delete check.
  */
 @Suppress("LongMethod")
-private suspend fun SettingsFragment.showCalendarOptions(
+internal suspend fun SettingsFragment.showCalendarOptions(
     calendar: Calendar,
     bottomSheetDialog: BottomSheetDialog
 ) {

@@ -13,7 +13,7 @@ import me.proton.android.calendar.domain.model.Calendar
  * Sets each row's visibility, then opens the sheet. A row missing from the layout is skipped.
  */
 @Suppress("ComplexMethod")
-private fun SettingsFragment.setupCalendarOptions(
+internal fun SettingsFragment.setupCalendarOptions(
     bottomSheetDialog: BottomSheetDialog,
     calendar: Calendar
 ) {

@@ -8,7 +8,7 @@ import me.proton.android.calendar.common.utils.DateTimeUtilsImpl
 /**
  * forInstant may be null only when no primary zone is set; otherwise the !! below throws.
  */
-private suspend fun GeneralSettingsFragment.pickTimeZone(
+internal suspend fun GeneralSettingsFragment.pickTimeZone(
     formattedTimeZoneIds: Array<String>,
     forInstant: Instant?
 ) {

@@ -16,7 +16,7 @@ import me.proton.android.calendar.domain.usecase.UseCase
 /**
  * Asks for confirmation before clearing the calendar, closing the options sheet first.
  */
-private fun SettingsFragment.showRecreateCalendarDialog(
+internal fun SettingsFragment.showRecreateCalendarDialog(
     calendar: Calendar,
     dialog: BottomSheetDialog,
 ) {
@@ -48,7 +48,7 @@ private fun SettingsFragment.showRecreateCalendarDialog(
                             AndroidUtils.displaySnackBar(it, text)
                         }
                     }
-                    is UseCase.Result.Success -> {
+                    is UseCase.Result.Success<*> -> {
                         val text = resourceProvider.provideString(R.string.recreate_calendar_snack_deleted)
                         view?.let {
                             AndroidUtils.displaySnackBar(it, text)

@@ -3,6 +3,6 @@ package me.proton.android.calendar.presentation.settings.fragment
 /**
  * Direction is view to model: the switch's current state overwrites the stored setting.
  */
-private fun GeneralSettingsFragment.syncWeekNumber() {
+internal fun GeneralSettingsFragment.syncWeekNumber() {
     calendarViewModel.updateDisplayWeekNumber(binding.settingsWeekNumbersSwitch.isChecked)
 }

@@ -12,7 +12,7 @@ internal suspend fun SettingsFragment.deleteCalendarAndNotify(
 ) {
     // Each result maps to its own snackbar; without a view the message is dropped silently.
     when (calendarViewModel.deleteCalendar(option)) {
-        is UseCase.Result.Success -> view?.let {
+        is UseCase.Result.Success<*> -> view?.let {
             AndroidUtils.displaySnackBar(
                 it,
                 resourceProvider.provideString(R.string.delete_calendar_snack_deleted)

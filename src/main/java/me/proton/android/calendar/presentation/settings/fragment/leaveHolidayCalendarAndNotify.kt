@@ -13,7 +13,7 @@ internal suspend fun SettingsFragment.leaveHolidayCalendarAndNotify(
     // Each result maps to its own snackbar; once the fragment has no view the message is dropped
     // silently.
     when (calendarViewModel.leaveHolidayCalendar(calendar.id)) {
-        is UseCase.Result.Success -> view?.let {
+        is UseCase.Result.Success<*> -> view?.let {
             AndroidUtils.displaySnackBar(
                 it,
                 resourceProvider.provideString(R.string.remove_calendar_snack_removed)

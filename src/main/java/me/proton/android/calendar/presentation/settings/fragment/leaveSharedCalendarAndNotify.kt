@@ -12,7 +12,7 @@ internal suspend fun SettingsFragment.leaveSharedCalendarAndNotify(
 ) {
     // Leaving is keyed by both calendar.id and calendar.memberId.
     when (calendarViewModel.leaveSharedCalendar(calendar.id, calendar.memberId)) {
-        is UseCase.Result.Success -> view?.let {
+        is UseCase.Result.Success<*> -> view?.let {
             AndroidUtils.displaySnackBar(
                 it,
                 resourceProvider.provideString(R.string.delete_calendar_snack_deleted)

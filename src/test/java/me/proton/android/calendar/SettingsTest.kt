@@ -1,0 +1,260 @@
+package me.proton.android.calendar
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import me.proton.android.calendar.databinding.ItemSettingsCalendarBinding
+import me.proton.android.calendar.di.AppGraph
+import me.proton.android.calendar.presentation.holidayCalendar.fragment.HolidayCalendarFormFragment
+import me.proton.android.calendar.presentation.holidayCalendar.fragment.HolidayCalendarSearchFragment
+import me.proton.android.calendar.presentation.main.MainActivity
+import me.proton.android.calendar.presentation.settings.fragment.AccountSettingsFragment
+import me.proton.android.calendar.presentation.settings.fragment.CalendarFormFragment
+import me.proton.android.calendar.presentation.settings.fragment.GeneralSettingsFragment
+import me.proton.android.calendar.presentation.settings.fragment.SettingsFragment
+import me.proton.core.auth.presentation.AuthOrchestrator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private val server = ApiServer().start()
+    private val client = ServerClient(server)
+    private val session = server.signIn("alice").body.string("UID")
+
+    @Before
+    fun setUp() {
+        System.setProperty(AppGraph.API_URL_SETTING, server.url)
+        System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun aCalendarCreatedFromTheDrawerIsOnTheServerAndInTheDrawer() {
+        val activity = start().get().also { signIn(it) }
+
+        val form = openCalendarFormFromTheDrawer(activity)
+        form.binding.calendarFormNameValue.setText("Work")
+        form.onSave()
+        idleApp()
+
+        val calendar = server.table("calendars").single()
+        assertEquals("Work", server.table("members").single { it.string("CalendarID") == calendar.string("ID") }.string("Name"))
+        assertEquals(calendar.string("ID"), client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject.string("DefaultCalendarID"))
+        assertEquals(listOf("Work"), drawerCalendars(activity))
+    }
+
+    @Test
+    fun aCalendarWithNoNameIsNotCreated() {
+        val activity = start().get().also { signIn(it) }
+        val form = openCalendarFormFromTheDrawer(activity)
+
+        form.binding.calendarFormNameValue.setText("  ")
+        form.onSave()
+        idleApp()
+
+        assertEquals(activity.getString(R.string.calendar_form_error_name_empty), form.binding.calendarFormNameValue.error)
+        assertTrue(server.table("calendars").isEmpty())
+    }
+
+    @Test
+    fun aCalendarRenamedInItsFormIsRenamedOnTheServerAndInTheDrawer() {
+        val work = client.createCalendar(session, "Work")
+        val settings = openSettings()
+
+        calendarOptions(settings, 0).findViewById<View>(R.id.dialog_calendar_settings_edit)!!.performClick()
+        idleApp()
+        val form = shown<CalendarFormFragment>(settings.requireActivity() as MainActivity)
+        assertEquals("Work", form.binding.calendarFormNameValue.text.toString())
+        form.binding.calendarFormNameValue.setText("Projects")
+        form.onSave()
+        idleApp()
+
+        assertEquals("Projects", client.call("GET", "calendars/$work/members", session).getValue("Members").jsonArray.single().jsonObject.string("Name"))
+        assertEquals(listOf("Projects"), drawerCalendars(settings.requireActivity() as MainActivity))
+    }
+
+    @Test
+    fun aCalendarSetAsDefaultIsTheDefaultOnTheServerAndFirstInTheList() {
+        client.createCalendar(session, "Work")
+        val home = client.createCalendar(session, "Home")
+        val settings = openSettings()
+        assertEquals(listOf("Work", "Home"), settings.settingsUserCalendarListAdapter.currentList.map { it.name })
+
+        calendarOptions(settings, 1).findViewById<View>(R.id.dialog_calendar_settings_default)!!.performClick()
+        idleApp()
+
+        assertEquals(home, client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject.string("DefaultCalendarID"))
+        assertEquals(listOf("Home", "Work"), settings.settingsUserCalendarListAdapter.currentList.map { it.name })
+    }
+
+    @Test
+    fun deletingTheDefaultCalendarNamesTheNextOneWhichBecomesTheDefault() {
+        val work = client.createCalendar(session, "Work")
+        val home = client.createCalendar(session, "Home")
+        val settings = openSettings()
+
+        calendarOptions(settings, 0).findViewById<View>(R.id.dialog_calendar_settings_delete)!!.performClick()
+        idleApp()
+        val confirm = latestDialog() as AlertDialog
+        assertTrue(confirm.findViewById<TextView>(android.R.id.message)!!.text.contains("Home"))
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleApp()
+
+        assertEquals(listOf(home), server.table("calendars").map { it.string("ID") })
+        assertTrue(server.table("members").none { it.string("CalendarID") == work })
+        assertEquals(home, client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject.string("DefaultCalendarID"))
+        assertEquals(listOf("Home"), drawerCalendars(settings.requireActivity() as MainActivity))
+    }
+
+    @Test
+    fun aSharedCalendarOffersOnlyToBeLeftAndLeavingItReachesTheServer() {
+        val team = client.createCalendar(server.signIn("bob").body.string("UID"), "Team")
+        server.calendarRoutes.share(team, "alice")
+        val settings = openSettings()
+        assertEquals(listOf("Team"), settings.settingsOtherCalendarListAdapter.currentList.map { it.name })
+
+        val sheet = calendarOptions(settings, 0, settings.binding.settingsOtherCalendarsList)
+        assertEquals(
+            listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(R.id.dialog_calendar_settings_edit, R.id.dialog_calendar_settings_delete, R.id.dialog_calendar_settings_recreate, R.id.dialog_calendar_settings_default)
+                .map { sheet.findViewById<View>(it)!!.visibility }
+        )
+        assertEquals(settings.getString(R.string.action_leave), sheet.findViewById<TextView>(R.id.dialog_calendar_settings_delete_title)!!.text)
+        sheet.findViewById<View>(R.id.dialog_calendar_settings_delete)!!.performClick()
+        idleApp()
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleApp()
+
+        assertEquals(1, server.table("members").count { it.string("CalendarID") == team })
+        assertTrue(settings.settingsOtherCalendarListAdapter.currentList.isEmpty())
+    }
+
+    @Test
+    fun aHolidayCalendarIsJoinedFromItsCountryAndLanguageThenRemoved() {
+        server.holidayRoutes.holiday("France", "French")
+        server.holidayRoutes.holiday("Belgium", "French")
+        val dutch = server.holidayRoutes.holiday("Belgium", "Dutch", "#179FD9")
+        val settings = openSettings()
+        val activity = settings.requireActivity() as MainActivity
+
+        settings.binding.settingsOtherCalendarsTitleAdd.performClick()
+        idleApp()
+        shown<HolidayCalendarFormFragment>(activity).binding.holidayCalendarFormCountryValuePress.performClick()
+        idleApp()
+        val search = shown<HolidayCalendarSearchFragment>(activity)
+        search.binding.holidayCalendarSearchInput.setText("bel")
+        idleApp()
+        assertEquals(2, search.countryListAdapter.itemCount)
+        search.binding.holidayCalendarCountryList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleApp()
+        val form = shown<HolidayCalendarFormFragment>(activity)
+        assertEquals("Belgium", form.binding.holidayCalendarFormCountryValue.text)
+        form.binding.holidayCalendarFormLanguageLayout.performClick()
+        (latestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        form.onSave()
+        idleApp()
+
+        val member = server.table("members").single { it.string("CalendarID") == dutch }
+        assertEquals("#179FD9", member.string("Color"))
+        assertEquals(listOf("Belgium"), settings.settingsOtherCalendarListAdapter.currentList.map { it.name })
+
+        val sheet = calendarOptions(settings, 0, settings.binding.settingsOtherCalendarsList)
+        assertEquals(settings.getString(R.string.action_remove), sheet.findViewById<TextView>(R.id.dialog_calendar_settings_delete_title)!!.text)
+        sheet.findViewById<View>(R.id.dialog_calendar_settings_delete)!!.performClick()
+        idleApp()
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleApp()
+
+        assertTrue(server.table("members").none { it.string("CalendarID") == dutch })
+        assertTrue(settings.settingsOtherCalendarListAdapter.currentList.isEmpty())
+    }
+
+    @Test
+    fun thePrimaryTimeZonePickedInGeneralSettingsReachesTheServer() {
+        val settings = openSettings()
+        settings.binding.settingsGeneral.performClick()
+        idleApp()
+        val general = shown<GeneralSettingsFragment>(settings.requireActivity() as MainActivity)
+
+        general.binding.settingsTimezone.performClick()
+        idleApp()
+        val picker = latestDialog() as AlertDialog
+        val labels = (0 until picker.listView.count).map { picker.listView.getItemAtPosition(it).toString() }
+        picker.listView.performItemClick(null, labels.indexOfFirst { it.endsWith(" Europe/Paris") }, 0)
+        idleApp()
+
+        assertEquals("Europe/Paris", client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject.string("PrimaryTimezone"))
+        assertTrue(general.binding.settingsTimezoneValue.text.endsWith(" Europe/Paris"))
+    }
+
+    @Test
+    fun accountSettingsShowTheAccount() {
+        val settings = openSettings()
+
+        texts(settings.binding.settingsAccountItem).first { it.text == "alice" }.let { (it.parent as View).performClick() }
+        idleApp()
+
+        val account = shown<AccountSettingsFragment>(settings.requireActivity() as MainActivity)
+        assertEquals(listOf("alice", "alice@calendar.test"), texts(account.requireView()).map { it.text.toString() })
+    }
+
+    /** Opens the drawer's "+" sheet and its create row. */
+    private fun openCalendarFormFromTheDrawer(activity: MainActivity): CalendarFormFragment {
+        activity.binding.navViewMainContent.navViewCalendarsListAddLayout.performClick()
+        idleApp()
+        latestDialog().findViewById<View>(R.id.dialog_calendars_create)!!.performClick()
+        idleApp()
+        return shown(activity)
+    }
+
+    private fun openSettings(): SettingsFragment {
+        val activity = start().get().also { signIn(it) }
+        activity.binding.navViewMainContent.navViewMoreSettingsLayout.performClick()
+        idleApp()
+        return shown(activity)
+    }
+
+    /** Opens the options of the calendar at [position] of the list; gives the sheet. */
+    private fun calendarOptions(settings: SettingsFragment, position: Int, list: androidx.recyclerview.widget.RecyclerView = settings.binding.settingsCalendarsList): android.app.Dialog {
+        ItemSettingsCalendarBinding.bind(list.findViewHolderForAdapterPosition(position)!!.itemView).itemSettingsCalendarMenuIcon.performClick()
+        idleApp()
+        return latestDialog()
+    }
+
+    private fun drawerCalendars(activity: MainActivity): List<String> {
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        idleApp()
+        return activity.userCalendarListAdapter.currentList.map { it.name }
+    }
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> shown(activity: MainActivity): T =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as T
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
