@@ -1,6 +1,8 @@
 package me.proton.android.calendar
 
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import me.proton.android.calendar.databinding.ItemSettingsCalendarBinding
@@ -27,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiServer
 
@@ -41,6 +45,7 @@ class SettingsTest {
     fun setUp() {
         System.setProperty(AppGraph.API_URL_SETTING, server.url)
         System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
+        FakeAndroidKeyStore.install()
     }
 
     @After
@@ -57,7 +62,7 @@ class SettingsTest {
 
         val calendar = server.table("calendars").single()
         assertEquals("Work", server.table("members").single { it.string("CalendarID") == calendar.string("ID") }.string("Name"))
-        assertEquals(calendar.string("ID"), client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject.string("DefaultCalendarID"))
+        assertEquals(calendar.string("ID"), calendarUserSettings().string("DefaultCalendarID"))
         assertEquals(listOf("Work"), drawerCalendars(activity))
     }
 
@@ -101,7 +106,7 @@ class SettingsTest {
         calendarOptions(settings, 1).findViewById<View>(R.id.dialog_calendar_settings_default)!!.performClick()
         idleApp()
 
-        assertEquals(home, client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject.string("DefaultCalendarID"))
+        assertEquals(home, calendarUserSettings().string("DefaultCalendarID"))
         assertEquals(listOf("Home", "Work"), settings.settingsUserCalendarListAdapter.currentList.map { it.name })
     }
 
@@ -120,7 +125,7 @@ class SettingsTest {
 
         assertEquals(listOf(home), server.table("calendars").map { it.string("ID") })
         assertTrue(server.table("members").none { it.string("CalendarID") == work })
-        assertEquals(home, client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject.string("DefaultCalendarID"))
+        assertEquals(home, calendarUserSettings().string("DefaultCalendarID"))
         assertEquals(listOf("Home"), drawerCalendars(settings.requireActivity() as MainActivity))
     }
 
@@ -189,20 +194,36 @@ class SettingsTest {
 
     @Test
     fun thePrimaryTimeZonePickedInGeneralSettingsReachesTheServer() {
-        val settings = openSettings()
-        settings.binding.settingsGeneral.performClick()
-        idleApp()
-        val general = shown<GeneralSettingsFragment>(settings.requireActivity() as MainActivity)
+        val general = openGeneralSettings()
 
-        general.binding.settingsTimezone.performClick()
-        idleApp()
-        val picker = latestDialog() as AlertDialog
-        val labels = (0 until picker.listView.count).map { picker.listView.getItemAtPosition(it).toString() }
-        picker.listView.performItemClick(null, labels.indexOfFirst { it.endsWith(" Europe/Paris") }, 0)
+        pickTimeZone(general, "Europe/Paris")
         idleApp()
 
-        assertEquals("Europe/Paris", client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject.string("PrimaryTimezone"))
+        assertEquals("Europe/Paris", calendarUserSettings().string("PrimaryTimezone"))
         assertTrue(general.binding.settingsTimezoneValue.text.endsWith(" Europe/Paris"))
+    }
+
+    @Test
+    fun offlineThePickedTimeZoneIsNotSent() {
+        val general = openGeneralSettings()
+        shadowOf(general.requireContext().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        pickTimeZone(general, "Europe/Paris")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("UTC", calendarUserSettings().string("PrimaryTimezone"))
+        assertTrue(texts(general.requireActivity().window.decorView).any { it.text == general.getString(R.string.snack_network_error) })
+    }
+
+    @Test
+    fun theSearchDownloadSwitchIsKeptForTheUser() {
+        val general = openGeneralSettings()
+
+        general.binding.settingsSearch.performClick()
+        idleApp()
+
+        assertTrue(runBlocking { general.searchViewModel.isCalendarDownloadEnabled() })
+        assertTrue(general.binding.settingsSearchSwitch.isChecked)
     }
 
     @Test
@@ -224,6 +245,23 @@ class SettingsTest {
         idleApp()
         return shown(activity)
     }
+
+    private fun openGeneralSettings(): GeneralSettingsFragment {
+        val settings = openSettings()
+        settings.binding.settingsGeneral.performClick()
+        idleApp()
+        return shown(settings.requireActivity() as MainActivity)
+    }
+
+    private fun pickTimeZone(general: GeneralSettingsFragment, timeZoneId: String) {
+        general.binding.settingsTimezone.performClick()
+        idleApp()
+        val picker = latestDialog() as AlertDialog
+        val labels = (0 until picker.listView.count).map { picker.listView.getItemAtPosition(it).toString() }
+        picker.listView.performItemClick(null, labels.indexOfFirst { it.endsWith(" $timeZoneId") }, 0)
+    }
+
+    private fun calendarUserSettings() = client.call("GET", "settings/calendar", session).getValue("CalendarUserSettings").jsonObject
 
     private fun openSettings(): SettingsFragment {
         val activity = start().get().also { signIn(it) }
