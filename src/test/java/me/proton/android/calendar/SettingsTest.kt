@@ -11,8 +11,11 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import me.proton.android.calendar.data.entity.CalendarFlags
 import me.proton.android.calendar.databinding.ItemSettingsCalendarBinding
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.holidayCalendar.fragment.HolidayCalendarFormFragment
@@ -52,7 +55,7 @@ class SettingsTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun aCalendarCreatedFromTheDrawerIsOnTheServerAndInTheDrawer() {
+    fun aCalendarCreatedFromTheDrawerGetsItsKeyOnTheServerAndShowsInTheDrawer() {
         val activity = start().get().also { signIn(it) }
 
         val form = openCalendarFormFromTheDrawer(activity)
@@ -62,6 +65,8 @@ class SettingsTest {
 
         val calendar = server.table("calendars").single()
         assertEquals("Work", server.table("members").single { it.string("CalendarID") == calendar.string("ID") }.string("Name"))
+        assertTrue(server.table("keys").single { it.string("CalendarID") == calendar.string("ID") }.string("PrivateKey").startsWith("-----BEGIN PGP PRIVATE KEY BLOCK-----"))
+        assertEquals(CalendarFlags.ACTIVE.value.toString(), calendar.string("Flags"))
         assertEquals(calendar.string("ID"), calendarUserSettings().string("DefaultCalendarID"))
         assertEquals(listOf("Work"), drawerCalendars(activity))
     }
@@ -130,8 +135,27 @@ class SettingsTest {
     }
 
     @Test
+    fun aClearedCalendarLosesItsEventsOnTheServerAndGetsANewKey() {
+        val work = client.createCalendar(session, "Work")
+        val settings = openSettings()
+        val key = server.table("keys").single { it.string("CalendarID") == work }.string("ID")
+        server.table("events") += buildJsonObject { put("ID", "event"); put("CalendarID", work) }
+
+        calendarOptions(settings, 0).findViewById<View>(R.id.dialog_calendar_settings_recreate)!!.performClick()
+        idleApp()
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleApp()
+
+        assertTrue(server.table("events").isEmpty())
+        val active = server.table("keys").filter { it.string("CalendarID") == work && it.string("Flags") != "0" }
+        assertTrue(active.single().string("ID") != key)
+        assertEquals(CalendarFlags.ACTIVE.value.toString(), server.table("calendars").single().string("Flags"))
+    }
+
+    @Test
     fun aSharedCalendarOffersOnlyToBeLeftAndLeavingItReachesTheServer() {
-        val team = client.createCalendar(server.signIn("bob").body.string("UID"), "Team")
+        val bob = server.signIn("bob").body.string("UID")
+        val team = client.createCalendar(bob, "Team").also { client.setUpKey(bob, it) }
         server.calendarRoutes.share(team, "alice")
         val settings = openSettings()
         assertEquals(listOf("Team"), settings.settingsOtherCalendarListAdapter.currentList.map { it.name })

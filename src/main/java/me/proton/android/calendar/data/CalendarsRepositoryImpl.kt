@@ -32,6 +32,8 @@ import me.proton.android.calendar.domain.api.TestsApi
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.data.entity.AddressEntity
+import me.proton.core.user.domain.UserAddressManager
+import me.proton.core.user.domain.entity.UserAddress
 import me.proton.core.util.kotlin.equalsNoCase
 
 
@@ -44,6 +46,7 @@ class CalendarsRepositoryImpl(
     private val calendarsApi: CalendarsApi,
     private val testsApi: TestsApi,
     val json: Json,
+    private val userAddressManager: UserAddressManager,
 ) : CalendarsRepository {
 
     override suspend fun fetchCalendars(userId: UserId): List<Calendar>? {
@@ -71,8 +74,12 @@ class CalendarsRepositoryImpl(
             ?.also { database.calendarSettingsDao().updateOrInsert(it) }
 
     private suspend fun fetchKeysAndPassphrases(userId: UserId, calendarId: String) {
-        calendarsApi.getKeys(userId, calendarId).valueOrNullAndLogErrors(logger)?.keys
-            ?.let { database.calendarKeysDao().updateOrInsert(*it.toTypedArray()) }
+        calendarsApi.getKeys(userId, calendarId).valueOrNullAndLogErrors(logger)?.keys?.let { keys ->
+            database.inTransaction {
+                database.calendarKeysDao().deleteByCalendarId(calendarId)
+                database.calendarKeysDao().updateOrInsert(*keys.toTypedArray())
+            }
+        }
         calendarsApi.getPassphrases(userId, calendarId).valueOrNullAndLogErrors(logger)?.passphrases
             ?.let { database.passphrasesDao().updateOrInsert(*it.toTypedArray()) }
     }
@@ -113,6 +120,13 @@ class CalendarsRepositoryImpl(
             database.eventAlarmsDao().deleteAllByCalendar(calendarId)
             database.eventsMetadataDao().deleteByCalendarId(calendarId)
         }
+    }
+
+    override suspend fun getCalendarUserAddress(userId: UserId, calendarId: String): UserAddress? {
+        val addresses = userAddressManager.getAddresses(userId)
+        val member = database.membersDao().selectCalendarMembers(calendarId).getUserMember(database.addressDao().getByUserId(userId))
+            ?: return null
+        return addresses.find { it.addressId.id.equalsNoCase(member.addressId) }
     }
 
     /** Each user's calendar settings, kept in memory as the server last gave them. */

@@ -1,14 +1,24 @@
 package me.proton.android.calendar.di
 
 import android.app.Application
+import android.content.Context
+import androidx.hilt.work.WorkerAssistedFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.Room
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import javax.inject.Provider
 import me.proton.android.calendar.CalendarWidgetRefresher_Factory
 import me.proton.android.calendar.common.provider.ResourceProviderImpl
 import me.proton.android.calendar.common.provider.SharedPreferencesProvider_Factory
+import me.proton.android.calendar.common.CryptoImpl_Factory
 import me.proton.android.calendar.common.provider.ValueStoreProviderImpl_Factory
+import me.proton.android.calendar.common.worker.BugReportWorker
+import me.proton.android.calendar.common.worker.BugReportWorker_AssistedFactory_Impl
+import me.proton.android.calendar.common.worker.BugReportWorker_Factory
 import me.proton.android.calendar.data.CalendarsRepositoryImpl
 import me.proton.android.calendar.data.EventDecryptorImpl
 import me.proton.android.calendar.data.api.AddressesApiImpl_Factory
@@ -24,6 +34,7 @@ import me.proton.android.calendar.data.api.SettingsApiImpl_Factory
 import me.proton.android.calendar.data.api.TestsApiImpl_Factory
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.db.SearchDatabase
+import me.proton.android.calendar.domain.crypto.DecryptionKeyCache
 import me.proton.android.calendar.domain.indicators.MetadataIndicatorsCalculator
 import me.proton.android.calendar.domain.usecase.BootstrapAllCalendarsUseCase
 import me.proton.android.calendar.domain.usecase.CreateCalendarUseCase
@@ -32,6 +43,7 @@ import me.proton.android.calendar.domain.usecase.GetCanonicalEmailsUseCase
 import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
 import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
 import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
+import me.proton.android.calendar.domain.usecase.KeySetupUseCase
 import me.proton.android.calendar.domain.usecase.JoinCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
 import me.proton.android.calendar.domain.usecase.LeaveManagedCalendarUseCase
@@ -43,6 +55,8 @@ import me.proton.android.calendar.domain.usecase.RefreshCalendarUserSettingsUseC
 import me.proton.android.calendar.domain.usecase.ResetCalendarsKeyUseCase
 import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
 import me.proton.android.calendar.domain.usecase.ScheduleSyncAlarmsUseCase
+import me.proton.android.calendar.domain.usecase.TransformEventUseCase
+import me.proton.android.calendar.domain.usecase.SendBugReportUseCase
 import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
 import me.proton.android.calendar.domain.usecase.UpdateCalendarSettingsUseCase
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUseCase
@@ -62,6 +76,8 @@ import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewMod
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel_Factory
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel_Factory
+import me.proton.android.calendar.presentation.subscription.PlansViewModel
+import me.proton.android.calendar.presentation.subscription.PlansViewModel_Factory
 import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel
 import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel_Factory
 import me.proton.core.account.domain.repository.AccountRepository
@@ -69,11 +85,15 @@ import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.configuration.EnvironmentConfiguration
 import me.proton.core.contact.domain.repository.ContactRepository
+import me.proton.core.crypto.common.context.CryptoContext
 import me.proton.core.featureflag.domain.FeatureFlagManager
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.NetworkManager
 import me.proton.core.network.domain.session.SessionProvider
 import me.proton.core.notification.presentation.deeplink.DeeplinkManager
+import me.proton.core.payment.domain.PaymentManager
+import me.proton.core.payment.presentation.PaymentsOrchestrator
+import me.proton.core.plan.presentation.PlansOrchestrator
 import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
 import me.proton.core.usersettings.presentation.UserSettingsOrchestrator
@@ -129,10 +149,13 @@ class AppGraph(val application: Application) {
     val feedbackApi by lazy { FeedbackApiImpl_Factory.newInstance(apiProvider) }
     val protonMeetApi by lazy { ProtonMeetApiImpl_Factory.newInstance(apiProvider) }
 
+    val cryptoContext = CryptoContext()
+    val crypto = CryptoImpl_Factory.newInstance(logger)
+
     val accountManager = AccountManager(sessionProvider)
-    val authOrchestrator by lazy { AuthOrchestrator(apiProvider, accountManager) }
+    val authOrchestrator by lazy { AuthOrchestrator(apiProvider, accountManager, cryptoContext) }
     val userManager by lazy { UserManager(apiProvider) }
-    val userAddressManager by lazy { UserAddressManager(apiProvider, appDatabase.addressDao()) }
+    val userAddressManager by lazy { UserAddressManager(apiProvider, appDatabase.addressDao(), accountManager) }
 
     val accountRepository = AccountRepository(accountManager)
     val featureFlagManager by lazy { FeatureFlagManager(apiProvider) }
@@ -144,27 +167,53 @@ class AppGraph(val application: Application) {
     val resourceProvider = ResourceProviderImpl(application.resources)
     val loadingStateUseCase = LoadingStateUseCase()
     val uiEventExpansionCache = UiEventExpansionCache()
-    val eventDecryptor = EventDecryptorImpl()
     val userSettingsRepository = UserSettingsRepository()
     val userSettingsOrchestrator = UserSettingsOrchestrator()
+    val paymentManager = PaymentManager()
 
-    val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json) }
-    val bootstrapAllCalendarsUseCase by lazy { BootstrapAllCalendarsUseCase(calendarsRepository, calendarsApi) }
+    val decryptionKeyCache by lazy { DecryptionKeyCache(appDatabase, userAddressManager, cryptoContext, crypto, logger) }
+    val transformEventUseCase by lazy { TransformEventUseCase(json, decryptionKeyCache, logger, crypto, cryptoContext) }
+    val eventDecryptor by lazy { EventDecryptorImpl(transformEventUseCase, appDatabase, json) }
+
+    val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json, userAddressManager) }
+    val keySetupUseCase by lazy { KeySetupUseCase(logger, calendarsApi, crypto, cryptoContext, calendarsRepository) }
+    val reactivateCalendarKeyUseCase by lazy {
+        ReactivateCalendarKeyUseCase(logger, calendarsApi, userAddressManager, crypto, cryptoContext)
+    }
+    val resetCalendarsKeyUseCase by lazy {
+        ResetCalendarsKeyUseCase(logger, calendarsApi, crypto, cryptoContext, userAddressManager, calendarsRepository)
+    }
+    val bootstrapAllCalendarsUseCase by lazy {
+        BootstrapAllCalendarsUseCase(calendarsRepository, calendarsApi, keySetupUseCase, reactivateCalendarKeyUseCase)
+    }
     val leaveSharedCalendarUseCase by lazy {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
     }
     val updateCalendarUserSettingsUseCase by lazy { UpdateCalendarUserSettingsUseCase(logger, settingsApi, calendarsRepository) }
-    val createCalendarUseCase by lazy { CreateCalendarUseCase(logger, calendarsApi, calendarsRepository) }
+    val createCalendarUseCase by lazy { CreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository) }
     val updateCalendarSettingsUseCase by lazy { UpdateCalendarSettingsUseCase(logger, calendarsApi, appDatabase) }
     val updateCalendarUseCase by lazy { UpdateCalendarUseCase(logger, calendarsApi, appDatabase) }
     val leaveManagedCalendarUseCase by lazy { LeaveManagedCalendarUseCase(logger, calendarsApi, calendarsRepository) }
+
+    /** The workers' factories by worker class, each made through its `_AssistedFactory_Impl`. */
+    private val workerFactories: Map<String, Provider<out WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
+        BugReportWorker::class.java.name to BugReportWorker_AssistedFactory_Impl.create(
+            BugReportWorker_Factory.create({ logger }, { SendBugReportUseCase(defaultSharedPreferencesProvider, bugReportsApi) })
+        ),
+    )
+
+    /** Makes the app's workers for WorkManager, which the Application's configuration hands it. */
+    val workerFactory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            workerFactories[workerClassName]?.get()?.create(appContext, workerParameters)
+    }
 
     /** Creates the view models that the graph knows, by class. */
     private val viewModels: Map<Class<*>, (CreationExtras) -> ViewModel> = mapOf(
         AccountViewModel::class.java to {
             AccountViewModel_Factory.newInstance(
                 accountManager, authOrchestrator, bootstrapAllCalendarsUseCase, valueStoreProvider, calendarsRepository,
-                ResetCalendarsKeyUseCase(calendarsApi, calendarsRepository), logger, widgetRefresher, eventDecryptor, workManager, uiEventExpansionCache,
+                resetCalendarsKeyUseCase, logger, widgetRefresher, eventDecryptor, workManager, uiEventExpansionCache,
                 loadingStateUseCase
             )
         },
@@ -185,12 +234,15 @@ class AppGraph(val application: Application) {
                 updateCalendarSettingsUseCase, calendarsRepository
             )
         },
+        PlansViewModel::class.java to {
+            PlansViewModel_Factory.newInstance(accountManager, PlansOrchestrator(application), PaymentsOrchestrator(), paymentManager)
+        },
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
-                HandleDeleteUseCase(), ReactivateCalendarKeyUseCase(),
+                HandleDeleteUseCase(), reactivateCalendarKeyUseCase,
                 DeleteCalendarUseCase(logger, calendarsApi, calendarsRepository, updateCalendarUserSettingsUseCase),
-                RecreateCalendarUseCase(logger, calendarsApi, calendarsRepository), leaveSharedCalendarUseCase,
+                RecreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository), leaveSharedCalendarUseCase,
                 leaveManagedCalendarUseCase, logger, GetCanonicalEmailsUseCase(), updateCalendarUserSettingsUseCase,
                 resourceProvider, appDatabase, GetUiEventsUseCase(), workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator()
             )
@@ -204,7 +256,7 @@ class AppGraph(val application: Application) {
         HolidayCalendarViewModel::class.java to {
             HolidayCalendarViewModel_Factory.newInstance(
                 application, resourceProvider, logger, calendarsRepository, accountManager,
-                JoinCalendarUseCase(logger, calendarsApi, calendarsRepository, userAddressManager), updateCalendarSettingsUseCase,
+                JoinCalendarUseCase(logger, calendarsApi, calendarsRepository, userAddressManager, cryptoContext), updateCalendarSettingsUseCase,
                 leaveManagedCalendarUseCase, updateCalendarUseCase, workManager
             )
         },

@@ -46,6 +46,10 @@ object AndroidUtils {
         return initialWords.joinToString("") { it.first().uppercase() }
     }
 
+    /** Shows the message at the bottom of the activity's content, if it has any. */
+    fun displaySnackBar(activity: Activity, message: String): Snackbar? =
+        activity.findViewById<View>(android.R.id.content)?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).apply { show() } }
+
     fun visibleOrGone(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
