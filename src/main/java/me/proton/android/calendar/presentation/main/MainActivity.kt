@@ -3,12 +3,12 @@ package me.proton.android.calendar.presentation.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
@@ -145,7 +145,7 @@ class MainActivity : AppCompatActivity() {
         binding.navViewMainContent.navViewOtherCalendarsCreate.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction20(this)) }
         binding.navViewMainContent.navViewCalendarsListAddLayout.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction21(this)) }
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
-            override fun onDrawerOpened(drawerView: android.view.View) = updateCalendars()
+            override fun onDrawerOpened(drawerView: View) = updateCalendars()
         })
         binding.navViewMainContent.navViewMoreSubscriptionLayout.setOnClickListener {
             binding.drawerLayout.closeDrawers()
@@ -264,7 +264,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun navigateFromDrawer(@IdRes destination: Int) {
-        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        binding.drawerLayout.closeDrawers()
         safeFindNavController(R.id.nav_host_fragment_container_view).navigate(destination, bundleOf("calendarId" to null))
     }
 
