@@ -39,6 +39,13 @@ import me.proton.android.calendar.domain.indicators.MetadataIndicatorsCalculator
 import me.proton.android.calendar.domain.usecase.BootstrapAllCalendarsUseCase
 import me.proton.android.calendar.domain.usecase.CreateCalendarUseCase
 import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase
+import me.proton.android.calendar.domain.usecase.FetchEventsUseCase
+import me.proton.android.calendar.domain.usecase.GetEventWithCommentsUseCase
+import me.proton.android.calendar.domain.usecase.GetUserInfoUseCase
+import me.proton.android.calendar.domain.usecase.IndexEventForSearchUseCase
+import me.proton.android.calendar.domain.usecase.InsertEventOccurrencesUseCase
+import me.proton.android.calendar.domain.usecase.PriorityDecryptionRunner
+import me.proton.android.calendar.domain.usecase.UpdateEventOccurrencesUseCase
 import me.proton.android.calendar.domain.usecase.GetCanonicalEmailsUseCase
 import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
 import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
@@ -175,7 +182,21 @@ class AppGraph(val application: Application) {
     val transformEventUseCase by lazy { TransformEventUseCase(json, decryptionKeyCache, logger, crypto, cryptoContext) }
     val eventDecryptor by lazy { EventDecryptorImpl(transformEventUseCase, appDatabase, json) }
 
-    val calendarsRepository by lazy { CalendarsRepositoryImpl(appDatabase, logger, calendarsApi, testsApi, json, userAddressManager) }
+    val calendarsRepository by lazy {
+        CalendarsRepositoryImpl(
+            appDatabase, logger, calendarsApi, testsApi, json, userAddressManager, eventDecryptor,
+            FetchEventsUseCase(logger, calendarsApi, appDatabase, GetEventWithCommentsUseCase(calendarsApi)),
+            IndexEventForSearchUseCase(valueStoreProvider, searchDatabase, transformEventUseCase),
+            UpdateEventOccurrencesUseCase(logger, InsertEventOccurrencesUseCase(logger, appDatabase))
+        )
+    }
+    val getUserInfoUseCase by lazy { GetUserInfoUseCase(userManager, userAddressManager, accountManager) }
+    val getUiEventsUseCase by lazy {
+        GetUiEventsUseCase(
+            appDatabase, eventDecryptor, calendarsRepository, getUserInfoUseCase, loadingStateUseCase, PriorityDecryptionRunner(),
+            MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger), uiEventExpansionCache
+        )
+    }
     val keySetupUseCase by lazy { KeySetupUseCase(logger, calendarsApi, crypto, cryptoContext, calendarsRepository) }
     val reactivateCalendarKeyUseCase by lazy {
         ReactivateCalendarKeyUseCase(logger, calendarsApi, userAddressManager, crypto, cryptoContext)
@@ -244,7 +265,7 @@ class AppGraph(val application: Application) {
                 DeleteCalendarUseCase(logger, calendarsApi, calendarsRepository, updateCalendarUserSettingsUseCase),
                 RecreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository), leaveSharedCalendarUseCase,
                 leaveManagedCalendarUseCase, logger, GetCanonicalEmailsUseCase(), updateCalendarUserSettingsUseCase,
-                resourceProvider, appDatabase, GetUiEventsUseCase(), workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator()
+                resourceProvider, appDatabase, getUiEventsUseCase, workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
             )
         },
         CalendarFormViewModel::class.java to {
