@@ -3,6 +3,8 @@ package me.proton.android.calendar
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.WorkManager
 import biweekly.ICalendar
 import biweekly.component.VEvent
@@ -18,6 +20,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.utils.CalendarSplit
 import me.proton.android.calendar.common.worker.PeriodicCalendarWorker
+import me.proton.android.calendar.common.worker.RefreshCalendarKeysWorker
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.account.domain.entity.Account
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +120,21 @@ class BackgroundTest {
 
         assertTrue(idleUntil { runBlocking { graph.calendarsRepository.flowActiveCalendars(alice.userId).first() }.any { it.id == home } })
         assertEquals(1, server.table("keys").count { it.string("CalendarID") == home })
+    }
+
+    @Test
+    fun theUseCaseWorkerRunsTheUseCaseThatItsIdNames() = runBlocking {
+        val work = setUpCalendar("Work")
+        graph.appDatabase.calendarKeysDao().deleteByCalendarId(work.id)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val validated = ShadowNetworkCapabilities.newInstance()
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
+
+        RefreshCalendarKeysWorker.enqueue(graph.workManager, alice.userId.id, work.id)
+
+        assertTrue(idleUntil { runBlocking { graph.appDatabase.calendarKeysDao().select(work.id) }.isNotEmpty() })
     }
 
     /** A new calendar, whose key the bootstrap sets up. */

@@ -33,6 +33,7 @@ import me.proton.android.calendar.data.entity.CalendarSubscriptionEntity
 import me.proton.android.calendar.data.entity.CalendarUserSettingsEntity
 import me.proton.android.calendar.data.entity.EventAlarmEntity
 import me.proton.android.calendar.data.entity.EventEntity
+import me.proton.android.calendar.data.entity.ManagedHolidayCalendarEntity
 import me.proton.android.calendar.data.entity.EventEntityMetadata
 import me.proton.android.calendar.data.entity.FetchedEventsMetadataEntity
 import me.proton.android.calendar.data.entity.MemberEntity
@@ -169,6 +170,18 @@ class CalendarsRepositoryImpl(
 
     override fun persistCalendarUserSettings(userId: String, calendarUserSettings: CalendarUserSettingsEntity) =
         this.calendarUserSettings.update { it + (userId to calendarUserSettings) }
+
+    @Suppress("DEPRECATION")
+    override suspend fun fetchManagedHolidayCalendars(userId: UserId): List<ManagedHolidayCalendarEntity> {
+        val dao = database.managedHolidayCalendarDao()
+        calendarsApi.getManagedHolidayCalendars(userId).valueOrNullAndLogErrors(logger)?.calendars?.let {
+            database.inTransaction {
+                dao.deleteAll()
+                dao.updateOrInsert(*it.toTypedArray())
+            }
+        }
+        return dao.selectAll()
+    }
 
     private val fetches = AtomicInteger()
     private val fetching = MutableStateFlow(FetchingState.NotNeeded)

@@ -57,6 +57,22 @@ import me.proton.core.notification.data.NotificationEventListener
 import me.proton.core.push.data.PushEventListener
 import me.proton.core.user.data.UserEventListener
 import me.proton.core.usersettings.data.UserSettingsEventListener
+import me.proton.android.calendar.common.worker.UseCaseWorker
+import me.proton.android.calendar.common.worker.UseCaseWorker_AssistedFactory_Impl
+import me.proton.android.calendar.common.worker.UseCaseWorker_Factory
+import me.proton.android.calendar.domain.usecase.CalendarUserSettingsChangedUseCase
+import me.proton.android.calendar.domain.usecase.FetchCachedViewsEventsUseCase
+import me.proton.android.calendar.domain.usecase.FixCalendarsUseCase
+import me.proton.android.calendar.domain.usecase.GetMinimalCalendarEventsUseCase
+import me.proton.android.calendar.domain.usecase.HandleAlarmsWithMissingEventUseCase
+import me.proton.android.calendar.domain.usecase.MigrateEventMetadataToOccurrencesUseCase
+import me.proton.android.calendar.domain.usecase.RefreshCalendarKeysUseCase
+import me.proton.android.calendar.domain.usecase.RefreshCalendarPassphraseUseCase
+import me.proton.android.calendar.domain.usecase.RefreshCalendarSettingsUseCase
+import me.proton.android.calendar.domain.usecase.RefreshCalendarSubscriptionUseCase
+import me.proton.android.calendar.domain.usecase.RefreshMembersFlagsUseCase
+import me.proton.android.calendar.domain.usecase.UpdateParticipationStatusUseCase
+import me.proton.android.calendar.domain.usecase.UpdateUserSettingsUseCase
 import me.proton.android.calendar.CalendarWidgetRefresher_Factory
 import me.proton.android.calendar.common.provider.ResourceProviderImpl
 import me.proton.android.calendar.common.provider.SharedPreferencesProvider_Factory
@@ -97,6 +113,7 @@ import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
 import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
 import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
 import me.proton.android.calendar.domain.usecase.KeySetupUseCase
+import me.proton.android.calendar.domain.usecase.JoinCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
 import me.proton.android.calendar.domain.usecase.LeaveManagedCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LoadingStateUseCase
@@ -111,12 +128,17 @@ import me.proton.android.calendar.domain.usecase.TransformEventUseCase
 import me.proton.android.calendar.domain.usecase.SendBugReportUseCase
 import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
 import me.proton.android.calendar.domain.usecase.UpdateCalendarSettingsUseCase
+import me.proton.android.calendar.domain.usecase.UpdateCalendarUseCase
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.account.AccountViewModel_Factory
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel_Factory
+import me.proton.android.calendar.presentation.calendar.viewModel.SearchViewModel
+import me.proton.android.calendar.presentation.calendar.viewModel.SearchViewModel_Factory
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel_Factory
+import me.proton.android.calendar.presentation.holidayCalendar.viewModel.HolidayCalendarViewModel
+import me.proton.android.calendar.presentation.holidayCalendar.viewModel.HolidayCalendarViewModel_Factory
 import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel
 import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel_Factory
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel
@@ -125,6 +147,8 @@ import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel_Factory
 import me.proton.android.calendar.presentation.subscription.PlansViewModel
 import me.proton.android.calendar.presentation.subscription.PlansViewModel_Factory
+import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel
+import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel_Factory
 import me.proton.core.account.domain.repository.AccountRepository
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
@@ -141,6 +165,7 @@ import me.proton.core.payment.presentation.PaymentsOrchestrator
 import me.proton.core.plan.presentation.PlansOrchestrator
 import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
+import me.proton.core.usersettings.presentation.UserSettingsOrchestrator
 import me.proton.core.usersettings.domain.repository.UserSettingsRepository
 import okhttp3.OkHttpClient
 
@@ -212,6 +237,7 @@ class AppGraph(val application: Application) {
     val loadingStateUseCase = LoadingStateUseCase()
     val uiEventExpansionCache = UiEventExpansionCache()
     val userSettingsRepository = UserSettingsRepository()
+    val userSettingsOrchestrator = UserSettingsOrchestrator()
     val paymentManager = PaymentManager()
 
     val decryptionKeyCache by lazy { DecryptionKeyCache(appDatabase, userAddressManager, cryptoContext, crypto, logger) }
@@ -247,6 +273,11 @@ class AppGraph(val application: Application) {
     val leaveSharedCalendarUseCase by lazy {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
     }
+    val updateCalendarUserSettingsUseCase by lazy { UpdateCalendarUserSettingsUseCase(logger, settingsApi, calendarsRepository) }
+    val createCalendarUseCase by lazy { CreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository) }
+    val updateCalendarSettingsUseCase by lazy { UpdateCalendarSettingsUseCase(logger, calendarsApi, appDatabase) }
+    val updateCalendarUseCase by lazy { UpdateCalendarUseCase(logger, calendarsApi, appDatabase) }
+    val leaveManagedCalendarUseCase by lazy { LeaveManagedCalendarUseCase(logger, calendarsApi, calendarsRepository) }
 
     val userAddressRepository = UserAddressRepository(appDatabase.addressDao())
     val showNotificationUseCase by lazy { ShowNotificationUseCase(logger, application, eventDecryptor, appDatabase) }
@@ -315,6 +346,18 @@ class AppGraph(val application: Application) {
                 )
             })
         ),
+        UseCaseWorker::class.java.name to UseCaseWorker_AssistedFactory_Impl.create(
+            UseCaseWorker_Factory.create(
+                { logger }, { updateCalendarUseCase }, { updateCalendarUserSettingsUseCase }, { UpdateUserSettingsUseCase() },
+                { UpdateParticipationStatusUseCase() }, { FetchCachedViewsEventsUseCase() }, { FixCalendarsUseCase() },
+                { bootstrapCalendarUseCase }, { keySetupUseCase }, { RefreshMembersFlagsUseCase() }, { GetMinimalCalendarEventsUseCase() },
+                { CalendarUserSettingsChangedUseCase() }, { RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi) },
+                { RefreshCalendarSettingsUseCase(calendarsRepository) }, { RefreshCalendarSubscriptionUseCase() },
+                { RefreshCalendarPassphraseUseCase(logger, calendarsRepository, calendarsApi, cacheCalendarPassphraseUseCase) },
+                { RefreshCalendarKeysUseCase(logger, calendarsRepository, calendarsApi) }, { updateAlarmsUseCase },
+                { HandleAlarmsWithMissingEventUseCase() }, { MigrateEventMetadataToOccurrencesUseCase() }
+            )
+        ),
         PeriodicCalendarWorker::class.java.name to PeriodicCalendarWorker_AssistedFactory_Impl.create(
             PeriodicCalendarWorker_Factory.create({ logger }, { accountManager }, { widgetRefresher }, { handleAlarmsUseCase }, { featureFlagManager })
         ),
@@ -340,7 +383,7 @@ class AppGraph(val application: Application) {
         },
         MainViewModel::class.java to {
             MainViewModel_Factory.newInstance(
-                application, accountRepository, HandleIcsUseCase(), NetworkManager(), defaultSharedPreferencesProvider,
+                application, accountRepository, HandleIcsUseCase(), NetworkManager(application), defaultSharedPreferencesProvider,
                 userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi), logger,
                 scheduleSyncAlarmsUseCase,
                 reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(), calendarsRepository
@@ -348,8 +391,8 @@ class AppGraph(val application: Application) {
         },
         ImportAssistantViewModel::class.java to {
             ImportAssistantViewModel_Factory.newInstance(
-                application, logger, accountManager, userManager, userAddressManager, importerApi, CreateCalendarUseCase(),
-                UpdateCalendarSettingsUseCase(), calendarsRepository
+                application, logger, accountManager, userManager, userAddressManager, importerApi, createCalendarUseCase,
+                updateCalendarSettingsUseCase, calendarsRepository
             )
         },
         PlansViewModel::class.java to {
@@ -358,11 +401,28 @@ class AppGraph(val application: Application) {
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
-                HandleDeleteUseCase(), reactivateCalendarKeyUseCase, DeleteCalendarUseCase(), RecreateCalendarUseCase(),
-                leaveSharedCalendarUseCase, LeaveManagedCalendarUseCase(), logger, GetCanonicalEmailsUseCase(),
-                UpdateCalendarUserSettingsUseCase(logger, settingsApi, calendarsRepository), resourceProvider, appDatabase, getUiEventsUseCase,
-                workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
+                HandleDeleteUseCase(), reactivateCalendarKeyUseCase,
+                DeleteCalendarUseCase(logger, calendarsApi, calendarsRepository, updateCalendarUserSettingsUseCase),
+                RecreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository), leaveSharedCalendarUseCase,
+                leaveManagedCalendarUseCase, logger, GetCanonicalEmailsUseCase(), updateCalendarUserSettingsUseCase,
+                resourceProvider, appDatabase, getUiEventsUseCase, workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
             )
+        },
+        CalendarFormViewModel::class.java to {
+            CalendarFormViewModel_Factory.newInstance(
+                application, resourceProvider, logger, calendarsRepository, updateCalendarSettingsUseCase, updateCalendarUseCase,
+                userManager, userAddressManager, accountManager, createCalendarUseCase, updateCalendarUserSettingsUseCase
+            )
+        },
+        HolidayCalendarViewModel::class.java to {
+            HolidayCalendarViewModel_Factory.newInstance(
+                application, resourceProvider, logger, calendarsRepository, accountManager,
+                JoinCalendarUseCase(logger, calendarsApi, calendarsRepository, userAddressManager, cryptoContext), updateCalendarSettingsUseCase,
+                leaveManagedCalendarUseCase, updateCalendarUseCase, workManager
+            )
+        },
+        SearchViewModel::class.java to {
+            SearchViewModel_Factory.newInstance(application, accountManager, calendarsRepository, valueStoreProvider, workManager)
         },
     )
 

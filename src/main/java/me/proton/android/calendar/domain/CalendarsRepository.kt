@@ -13,6 +13,7 @@ import me.proton.android.calendar.data.entity.CalendarSubscriptionEntity
 import me.proton.android.calendar.data.entity.CalendarUserSettingsEntity
 import me.proton.android.calendar.data.entity.EventAlarmEntity
 import me.proton.android.calendar.data.entity.EventEntity
+import me.proton.android.calendar.data.entity.ManagedHolidayCalendarEntity
 import me.proton.android.calendar.data.entity.MemberEntity
 import me.proton.android.calendar.data.entity.PassphraseEntity
 import me.proton.android.calendar.domain.model.Calendar
@@ -128,6 +129,9 @@ interface CalendarsRepository {
     fun flowCalendarUserSettings(userId: String): Flow<CalendarUserSettingsEntity?>
 
     fun persistCalendarUserSettings(userId: String, calendarUserSettings: CalendarUserSettingsEntity)
+
+    /** The holiday calendars that users can join, fetched anew and stored; the stored ones when they could not be fetched. */
+    suspend fun fetchManagedHolidayCalendars(userId: UserId): List<ManagedHolidayCalendarEntity>
 
     /** [FetchingState.Fetching] while events are fetched from the server. */
     val fetchingState: Flow<FetchingState>

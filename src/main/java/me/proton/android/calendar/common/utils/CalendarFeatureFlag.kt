@@ -7,5 +7,8 @@ import me.proton.core.featureflag.domain.entity.FeatureId
  */
 enum class CalendarFeatureFlag(val featureId: FeatureId, val fallbackValue: Boolean) {
     ServerDownBanner(FeatureId("CalendarAndroidServerDownBanner"), false),
+    EditingSharedCalendars(FeatureId("CalendarAndroidEditingSharedCalendars"), false),
+    DeleteCalendar(FeatureId("CalendarAndroidDeleteCalendar"), true),
+    ClearCalendar(FeatureId("CalendarAndroidClearCalendar"), true),
     NewCalendarEventListenerAndroid(FeatureId("CalendarAndroidNewCalendarEventListener"), false)
 }

@@ -3,10 +3,13 @@ package me.proton.android.calendar.presentation.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +31,7 @@ import me.proton.android.calendar.WidgetRefresher
 import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.databinding.ActivityMainBinding
+import me.proton.android.calendar.databinding.DialogCalendarsCreateImportBinding
 import me.proton.android.calendar.databinding.DialogFeedbackBinding
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.model.Calendar
@@ -136,6 +140,13 @@ class MainActivity : AppCompatActivity() {
         binding.navViewMainContent.navViewMoreLogoutLayout.setOnClickListener {
             lifecycleScope.launch { logoutPrimaryAndShutdown(this@MainActivity) }
         }
+        binding.navViewMainContent.navViewMoreSettingsLayout.setOnClickListener { navigateFromDrawer(R.id.nav_settings) }
+        binding.navViewMainContent.navViewCalendarsCreate.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction19(this)) }
+        binding.navViewMainContent.navViewOtherCalendarsCreate.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction20(this)) }
+        binding.navViewMainContent.navViewCalendarsListAddLayout.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction21(this)) }
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = updateCalendars()
+        })
         binding.navViewMainContent.navViewMoreSubscriptionLayout.setOnClickListener {
             binding.drawerLayout.closeDrawers()
             plansViewModel.showCurrentPlan(this)
@@ -152,7 +163,10 @@ class MainActivity : AppCompatActivity() {
         calendarViewModel.initialised.observe(this) { initialised ->
             if (initialised) {
                 lifecycleScope.launch { DrawerHeaderInitializer(this@MainActivity).initialize() }
-                updateCalendars()
+                lifecycleScope.launch {
+                    accountViewModel.getPrimaryUserId()?.let { mainViewModel.refreshCalendarUserSettings(it) }
+                    updateCalendars()
+                }
                 mainViewModel.triggerMainViewActions.value = true
             }
         }
@@ -229,6 +243,29 @@ class MainActivity : AppCompatActivity() {
         calendars: List<Calendar>
     ): suspend CoroutineScope.() -> Unit = {
         activity.submitSortedPersonalCalendars(defaultCalendarId.ifEmpty { null }, calendars)
+    }
+
+    /** Offers to create a calendar, to add a holiday calendar, or to import calendars. */
+    fun showCalendarsOptionsDialog() {
+        val sheet = BottomSheetDialog(this)
+        val sheetBinding = DialogCalendarsCreateImportBinding.inflate(layoutInflater)
+        sheet.setContentView(sheetBinding.root)
+        listOf(
+            sheetBinding.dialogCalendarsCreate to R.id.nav_calendar_form,
+            sheetBinding.dialogCalendarsHolidayCalendar to R.id.nav_holiday_calendar_form,
+            sheetBinding.dialogCalendarsImport to R.id.nav_import_assistant_guide
+        ).forEach { (row, destination) ->
+            row.setOnClickListener {
+                sheet.dismiss()
+                navigateFromDrawer(destination)
+            }
+        }
+        sheet.show()
+    }
+
+    private fun navigateFromDrawer(@IdRes destination: Int) {
+        binding.drawerLayout.closeDrawers()
+        safeFindNavController(R.id.nav_host_fragment_container_view).navigate(destination, bundleOf("calendarId" to null))
     }
 
     /** Fills the drawer anew, a moment after the last change asked for it. */

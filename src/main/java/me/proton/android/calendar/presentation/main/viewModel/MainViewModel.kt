@@ -70,6 +70,11 @@ class MainViewModel @Inject constructor(
             is ApiResponse.Exception -> UseCase.Result.Error(result.exception.message ?: "(no exception message)")
         }.also { if (it is UseCase.Result.Error) logger.e("feedback not sent: ${it.message}") }
 
+    fun isConnectedToNetwork(): Boolean = networkManager.isConnectedToNetwork()
+
+    /** Fetches the user's calendar settings anew: their default calendar, time zone and the like. */
+    suspend fun refreshCalendarUserSettings(userId: UserId) = refreshCalendarUserSettingsUseCase.execute(userId)
+
     /** Schedules the sync of the user's event alarms; its state as it goes. */
     fun syncAlarms(userId: UserId): LiveData<Operation.State> = scheduleSyncAlarmsUseCase.execute(userId).state
 
