@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.WorkManager
 import biweekly.ICalendar
 import biweekly.component.VEvent
@@ -23,6 +24,7 @@ import me.proton.android.calendar.common.worker.PeriodicCalendarWorker
 import me.proton.android.calendar.common.worker.RefreshCalendarKeysWorker
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.domain.model.Calendar
+import me.proton.android.calendar.presentation.calendar.viewModel.SearchViewModel
 import me.proton.core.account.domain.entity.Account
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.eventmanager.domain.EventManager
@@ -126,15 +128,32 @@ class BackgroundTest {
     fun theUseCaseWorkerRunsTheUseCaseThatItsIdNames() = runBlocking {
         val work = setUpCalendar("Work")
         graph.appDatabase.calendarKeysDao().deleteByCalendarId(work.id)
+        connectNetwork()
+
+        RefreshCalendarKeysWorker.enqueue(graph.workManager, alice.userId.id, work.id)
+
+        assertTrue(idleUntil { runBlocking { graph.appDatabase.calendarKeysDao().select(work.id) }.isNotEmpty() })
+    }
+
+    @Test
+    fun turningTheSearchDownloadOnFetchesTheCalendarsEvents() = runBlocking {
+        FakeAndroidKeyStore.install()
+        val work = setUpCalendar("Work")
+        val id = save(work, Instant.now().epochSecond + 86400, "-PT15M", alice.sessionId!!.id)
+        connectNetwork()
+
+        graph.viewModelFactory.create(SearchViewModel::class.java, CreationExtras.Empty).setCalendarDownloadEnabled(true)
+
+        assertTrue(idleUntil { runBlocking { graph.calendarsRepository.hasEvent(id, work.id) } })
+    }
+
+    /** Lets the device report a validated connection, so that work waiting for one runs. */
+    private fun connectNetwork() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val validated = ShadowNetworkCapabilities.newInstance()
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
-
-        RefreshCalendarKeysWorker.enqueue(graph.workManager, alice.userId.id, work.id)
-
-        assertTrue(idleUntil { runBlocking { graph.appDatabase.calendarKeysDao().select(work.id) }.isNotEmpty() })
     }
 
     /** A new calendar, whose key the bootstrap sets up. */

@@ -57,6 +57,9 @@ import me.proton.core.notification.data.NotificationEventListener
 import me.proton.core.push.data.PushEventListener
 import me.proton.core.user.data.UserEventListener
 import me.proton.core.usersettings.data.UserSettingsEventListener
+import me.proton.android.calendar.common.worker.FetchCalendarsWorker
+import me.proton.android.calendar.common.worker.FetchCalendarsWorker_AssistedFactory_Impl
+import me.proton.android.calendar.common.worker.FetchCalendarsWorker_Factory
 import me.proton.android.calendar.common.worker.UseCaseWorker
 import me.proton.android.calendar.common.worker.UseCaseWorker_AssistedFactory_Impl
 import me.proton.android.calendar.common.worker.UseCaseWorker_Factory
@@ -345,6 +348,12 @@ class AppGraph(val application: Application) {
                     logger, appDatabase, updateEventOccurrencesUseCase, accountManager, updateAlarmsUseCase, widgetRefresher
                 )
             })
+        ),
+        FetchCalendarsWorker::class.java.name to FetchCalendarsWorker_AssistedFactory_Impl.create(
+            FetchCalendarsWorker_Factory.create(
+                { logger }, { accountManager }, { calendarsApi }, { valueStoreProvider }, { calendarsRepository }, { searchDatabase },
+                { fetchEventsUseCase }, { indexEventForSearchUseCase }, { workManager }, { updateEventOccurrencesUseCase }
+            )
         ),
         UseCaseWorker::class.java.name to UseCaseWorker_AssistedFactory_Impl.create(
             UseCaseWorker_Factory.create(

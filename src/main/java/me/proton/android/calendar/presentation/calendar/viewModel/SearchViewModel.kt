@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.work.WorkManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import me.proton.android.calendar.common.worker.FetchCalendarsWorker
 import me.proton.android.calendar.domain.CalendarsRepository
 import me.proton.android.calendar.domain.ValueStoreProvider
 import me.proton.core.accountmanager.domain.AccountManager
@@ -24,11 +25,13 @@ class SearchViewModel @Inject constructor(
     suspend fun isCalendarDownloadEnabled(): Boolean =
         accountManager.getPrimaryUserId().first()?.let { valueStoreProvider.provideValueStore(it.id).getBoolean(CALENDAR_DOWNLOAD_ENABLED) } ?: false
 
+    /** Turned on, the calendars' events are downloaded in the background. */
     suspend fun setCalendarDownloadEnabled(enabled: Boolean) {
         accountManager.getPrimaryUserId().first()?.let { valueStoreProvider.provideValueStore(it.id).putBoolean(CALENDAR_DOWNLOAD_ENABLED, enabled) }
+        if (enabled) FetchCalendarsWorker.enqueue(workManager)
     }
 
-    private companion object {
-        const val CALENDAR_DOWNLOAD_ENABLED = "calendar_download_enabled"
+    companion object {
+        internal const val CALENDAR_DOWNLOAD_ENABLED = "calendar_download_enabled"
     }
 }
