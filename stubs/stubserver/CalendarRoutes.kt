@@ -1,7 +1,8 @@
 // Stand-in for the calendar API server (see ApiServer): the calendar paths. A user sees the
 // calendars where one of their addresses is a member, and of their members their own; members,
-// settings, keys and passphrases are kept per calendar as the clients sent them. A key that is
-// set up is the active one; a reset leaves the old keys inactive, and they can be enabled again.
+// settings, keys and passphrases are kept per calendar as the clients sent them. A key is set up
+// for a calendar that waits for one, and is the active one; a reset leaves the old keys inactive,
+// and they can be enabled again.
 package stubserver
 
 import java.util.Base64
@@ -65,6 +66,7 @@ class CalendarRoutes(private val server: ApiServer) {
         route("GET", "calendars/{id}/keys/all") { ok("Keys", JsonArray(keys.of(calendar(it).string("ID")))) }
         route("POST", "calendars/{id}/keys") { request ->
             val id = calendar(request).string("ID")
+            if (calendar(request).getValue("Flags").jsonPrimitive.int and INCOMPLETE_SETUP == 0) return@route error(422, 2001, "The calendar's key is set up")
             val sent = request.body.getValue("Passphrase").jsonObject
             val member = members.of(id).first { it.string("AddressID") == request.body.string("AddressID") }
             val passphrase = buildJsonObject {

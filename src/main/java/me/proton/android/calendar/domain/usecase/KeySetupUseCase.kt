@@ -1,8 +1,11 @@
 package me.proton.android.calendar.domain.usecase
 
 import javax.inject.Inject
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.api.SetupKeyApiRequest
+import me.proton.android.calendar.data.api.valueOrNullAndLogErrors
 import me.proton.android.calendar.domain.CalendarsRepository
 import me.proton.android.calendar.domain.Crypto
 import me.proton.android.calendar.domain.Logger
@@ -23,7 +26,12 @@ class KeySetupUseCase @Inject constructor(
     private val calendarsRepository: CalendarsRepository
 ) : UseCase {
 
-    suspend fun execute(userId: UserId, calendarId: String): UseCase.Result {
+    /** The server event loop sets up the key of a new calendar too, so one setup runs at a time. */
+    private val mutex = Mutex()
+
+    suspend fun execute(userId: UserId, calendarId: String): UseCase.Result = mutex.withLock {
+        val calendar = calendarsApi.getCalendar(userId, calendarId).valueOrNullAndLogErrors(logger)?.calendar
+        if (calendar?.hasIncompleteKeySetup == false) return UseCase.Result.Success<Unit>()
         val address = calendarsRepository.getCalendarUserAddress(userId, calendarId)
         val addressKey = address?.keys?.firstOrNull { it.isPrimary && it.passphrase != null }
             ?: return UseCase.Result.InvalidParams("no address key of the user for calendar $calendarId")
