@@ -49,6 +49,7 @@ class ApiServer(port: Int = 0) {
     val holidayRoutes = HolidayRoutes(this)
     val settingsRoutes = SettingsRoutes(this)
     val eventLoopRoutes = EventLoopRoutes(this)
+    val importerRoutes = ImporterRoutes(this)
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -77,6 +78,7 @@ class ApiServer(port: Int = 0) {
         eventRoutes.register()
         holidayRoutes.register()
         settingsRoutes.register()
+        importerRoutes.register()
         calendarRoutes.register()
     }
 

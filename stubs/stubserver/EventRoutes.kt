@@ -100,7 +100,7 @@ class EventRoutes(private val server: ApiServer) {
     }
 
     /** One entry of a sync: with an Event and no ID it creates, with both it updates, with an ID alone it deletes. */
-    private fun sync(calendarId: String, memberId: String, sent: JsonObject): JsonObject {
+    fun sync(calendarId: String, memberId: String, sent: JsonObject): JsonObject {
         val id = sent["ID"]?.jsonPrimitive?.content
         val fields = sent["Event"]?.jsonObject
         return when {

@@ -9,3 +9,14 @@ internal fun Uri.isDeeplinkToEventCreate() = pathSegments.indexOf("event") == 0 
     pathSegments.indexOf("create") == 1 &&
     queryParameterNames.contains("initStartDate") &&
     queryParameterNames.contains("initStartTime")
+
+/** The app's own routes, as the nav graph's deep links name them. */
+object Navigation {
+
+    object Deeplink {
+
+        /** The import assistant, for the calendars that the Google sign-in's server auth [code] reads. */
+        fun toImportAssistant(code: String): Uri? =
+            Uri.parse("calendar://calendar/import-assistant").buildUpon().appendQueryParameter("code", code).build()
+    }
+}

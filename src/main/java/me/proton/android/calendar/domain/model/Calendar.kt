@@ -24,6 +24,7 @@ data class Calendar(
     val ownerEmail: String?,
     val priority: Int?,
     val flags: Int,
+    val permissions: Int,
     val isSubscribed: Boolean,
     val isHolidayCalendar: Boolean,
     val settings: CalendarSettingsEntity
@@ -49,7 +50,13 @@ data class Calendar(
     /** Waits for its first key, or a new one after a reset. */
     val hasIncompleteKeySetup: Boolean get() = CalendarFlags.INCOMPLETE_SETUP.isSetIn(flags)
 
+    /** The user's member may add and change events. */
+    val allowEditEvents: Boolean get() = permissions and WRITE_PERMISSION != 0
+
     companion object {
+        /** The member permission to write events. */
+        private const val WRITE_PERMISSION = 16
+
         fun from(calendar: CalendarEntity, member: MemberEntity, settings: CalendarSettingsEntity, json: Json) = Calendar(
             id = calendar.id,
             name = member.name,
@@ -62,6 +69,7 @@ data class Calendar(
             ownerEmail = calendar.getCalendarOwnerEntity(json)?.email,
             priority = member.priority,
             flags = calendar.flags,
+            permissions = member.permissions,
             isSubscribed = calendar.isSubscribed,
             isHolidayCalendar = calendar.isHolidayCalendar,
             settings = settings

@@ -18,6 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import googlesignin.GoogleSignIn
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -228,6 +229,17 @@ class MainActivity : AppCompatActivity() {
 
     fun safeFindNavController(@IdRes id: Int): NavController =
         (supportFragmentManager.findFragmentById(id) as NavHostFragment).navController
+
+    /** Opens the dialog destination of the deep link; one that the graph lacks is logged, not opened. */
+    fun safeNavigateToDialogFragment(uri: Uri) {
+        runCatching { safeFindNavController(R.id.nav_host_fragment_container_view).navigate(uri) }
+            .onFailure { logger.e("no destination for $uri", it) }
+    }
+
+    /** Signs in to Google for the import assistant, which goes on with the account. */
+    fun signInToGoogle() {
+        lifecycleScope.launch(block = ImportAssistantResultAction(GoogleSignIn.signIn(), this))
+    }
 
     /** Fills the drawer's personal calendars, the default one first. */
     suspend fun setUserPersonalCalendarsList(calendars: List<Calendar>, defaultCalendarId: String?) {

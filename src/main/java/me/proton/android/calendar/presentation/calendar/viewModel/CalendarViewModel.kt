@@ -118,6 +118,10 @@ class CalendarViewModel @Inject constructor(
     suspend fun getOtherCalendars(): List<Calendar>? =
         userId?.let { calendarsRepository.flowSharedCalendars(it).first() }
 
+    /** The user's own calendars, then those shared with them; null before [initForUser]. */
+    suspend fun getUserCalendars(): List<Calendar>? =
+        getUserPersonalCalendars()?.let { it + getOtherCalendars().orEmpty() }
+
     /** Fetches the calendars anew from the server; null when they could not be fetched. */
     suspend fun fetchCalendars(): List<Calendar>? =
         (userId ?: accountManager.getPrimaryUserId().first())?.let { calendarsRepository.fetchCalendars(it) }

@@ -3,7 +3,6 @@ package me.proton.android.calendar.presentation.importAssistant.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ActivityCreationExtrasProducer5(private val extrasProducer: (() -> CreationExtras)?,private val fragment: Fragment) : Lambda<CreationExtras>(0),

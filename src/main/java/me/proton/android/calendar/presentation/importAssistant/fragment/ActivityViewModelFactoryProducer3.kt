@@ -3,7 +3,6 @@ package me.proton.android.calendar.presentation.importAssistant.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelFactoryProducer3(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0),

@@ -3,7 +3,6 @@ package me.proton.android.calendar.presentation.importAssistant.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelStoreProducer1(private val fragment: Fragment) : Lambda<ViewModelStore>(0),

@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ImportAssistantFragmentNavArgsBundleProducer(private val fragment: Fragment) : Lambda<Bundle>(0),
