@@ -3,6 +3,7 @@ package me.proton.android.calendar
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import java.io.File
 import me.proton.android.calendar.di.AppGraph
@@ -14,13 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiServer
 
 /**
  * The start command's host part (README): starts the API server replacement with the account's
  * calendars on it (with no keys yet), launches the Application and MainActivity under Robolectric
- * against it, signs in when the app asks (the app then sets up the calendars' keys), opens the
- * drawer, prints which screen shows and saves a screenshot of it.
+ * against it, signs in when the app asks (the app then sets up the calendars' keys), keeps the
+ * calendars' time zone should the app offer the device's, prints which screen shows and saves a
+ * screenshot of it: the calendar screen's month grid, with the drawer closed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,8 +48,11 @@ class StartApp {
         idleApp()
         activity.signInDialog?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
         idleApp()
-        activity.binding.drawerLayout.openDrawer(GravityCompat.START)
-        idleApp()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it != activity.signInDialog }?.let {
+            it.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            println("Time-zone prompt answered: keep the calendars' time zone")
+            idleApp()
+        }
 
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -54,7 +60,7 @@ class StartApp {
         val file = File(System.getProperty("screenshot", "target/screenshot.png")).absoluteFile
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val destination = activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination
-        println("Screen: ${activity.javaClass.simpleName}, ${destination?.let { activity.resources.getResourceEntryName(it.id) }}, drawer open")
+        println("Screen: ${activity.javaClass.simpleName}, ${destination?.let { activity.resources.getResourceEntryName(it.id) }}, ${activity.calendarViewModel.viewMode.value} mode, drawer ${if (activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) "open" else "closed"}")
         println("Screenshot: $file")
         println("Calendars with a key that the app set up: ${server.table("keys").map { it.string("CalendarID") }.distinct().size}")
         server.stop()

@@ -3,6 +3,7 @@ package me.proton.android.calendar.common
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.Transformation
+import me.proton.core.util.android.sentry.TimberLogger
 
 class CollapseAnimation(
     private val view: View,

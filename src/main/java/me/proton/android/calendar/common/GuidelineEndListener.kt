@@ -1,7 +1,7 @@
 package me.proton.android.calendar.common
 
 import android.animation.Animator
-import me.proton.android.calendar.common.AndroidUtils.AnimateGuidelineListener
+import me.proton.android.calendar.common.utils.AndroidUtils.AnimateGuidelineListener
 
 internal class GuidelineEndListener(
     private val listener: AnimateGuidelineListener

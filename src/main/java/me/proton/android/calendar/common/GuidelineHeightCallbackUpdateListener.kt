@@ -3,7 +3,7 @@ package me.proton.android.calendar.common
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import me.proton.android.calendar.common.AndroidUtils.AnimateGuidelineListener
+import me.proton.android.calendar.common.utils.AndroidUtils.AnimateGuidelineListener
 
 internal class GuidelineHeightCallbackUpdateListener(
     private val guideline: Guideline,

@@ -42,6 +42,7 @@ import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase
 import me.proton.android.calendar.domain.usecase.FetchEventsUseCase
 import me.proton.android.calendar.domain.usecase.GetEventWithCommentsUseCase
 import me.proton.android.calendar.domain.usecase.GetUserInfoUseCase
+import me.proton.android.calendar.domain.usecase.HandleAlarmsUseCase
 import me.proton.android.calendar.domain.usecase.IndexEventForSearchUseCase
 import me.proton.android.calendar.domain.usecase.InsertEventOccurrencesUseCase
 import me.proton.android.calendar.domain.usecase.PriorityDecryptionRunner
@@ -165,7 +166,7 @@ class AppGraph(val application: Application) {
     val resourceProvider = ResourceProviderImpl(application.resources)
     val loadingStateUseCase = LoadingStateUseCase()
     val uiEventExpansionCache = UiEventExpansionCache()
-    val userSettingsRepository = UserSettingsRepository()
+    val userSettingsRepository by lazy { UserSettingsRepository(apiProvider) }
     val paymentManager = PaymentManager()
 
     val decryptionKeyCache by lazy { DecryptionKeyCache(appDatabase, userAddressManager, cryptoContext, crypto, logger) }
@@ -180,6 +181,7 @@ class AppGraph(val application: Application) {
             UpdateEventOccurrencesUseCase(logger, InsertEventOccurrencesUseCase(logger, appDatabase))
         )
     }
+    val handleAlarmsUseCase = HandleAlarmsUseCase()
     val getUserInfoUseCase by lazy { GetUserInfoUseCase(userManager, userAddressManager, accountManager) }
     val getUiEventsUseCase by lazy {
         GetUiEventsUseCase(
@@ -245,10 +247,10 @@ class AppGraph(val application: Application) {
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
-                HandleDeleteUseCase(), reactivateCalendarKeyUseCase, DeleteCalendarUseCase(), RecreateCalendarUseCase(),
+                HandleDeleteUseCase(logger, calendarsApi, calendarsRepository, appDatabase), reactivateCalendarKeyUseCase, DeleteCalendarUseCase(), RecreateCalendarUseCase(),
                 leaveSharedCalendarUseCase, LeaveManagedCalendarUseCase(), logger, GetCanonicalEmailsUseCase(),
                 UpdateCalendarUserSettingsUseCase(logger, settingsApi, calendarsRepository), resourceProvider, appDatabase, getUiEventsUseCase,
-                workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
+                workManager, ManualRefreshUseCase(calendarsRepository), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
             )
         },
     )

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import me.proton.android.calendar.R
+import me.proton.android.calendar.presentation.main.MainActivity
 
 abstract class BaseFragment : Fragment() {
 
@@ -23,7 +24,7 @@ abstract class BaseFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val baseView = inflater.inflate(R.layout.fragment_base, container, false)
-        val fragmentContainer = baseView.findViewById<ViewGroup>(R.id.fragment_container)
+        val fragmentContainer = baseView.findViewById<ViewGroup>(R.id.fragment_container)!!
 
         inflater.inflate(layoutResourceId, container, false).also {
             fragmentContainer.addView(it)
@@ -35,12 +36,12 @@ abstract class BaseFragment : Fragment() {
             activity.displaySplashScreen(false)
         }
 
-        baseView.findViewById<Toolbar>(R.id.fragment_toolbar).also {
+        baseView.findViewById<Toolbar>(R.id.fragment_toolbar)!!.also {
             it.setNavigationIcon(R.drawable.ic_hamburger)
             // The drawer is looked up on each click, so the hosting activity must have a
             // drawer_layout view when the icon is tapped.
             it.setNavigationOnClickListener {
-                requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
+                requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)!!
                     .openDrawer(Gravity.START)
             }
             // This runs after the default icon and listener are set, so an override can replace

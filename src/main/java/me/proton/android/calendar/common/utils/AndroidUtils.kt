@@ -2,7 +2,19 @@ package me.proton.android.calendar.common.utils
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.animation.ValueAnimator
 import android.view.View
+import android.view.animation.Animation
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import java.time.DayOfWeek
+import java.time.temporal.WeekFields
+import java.util.Locale
+import me.proton.android.calendar.common.CollapseAnimation
+import me.proton.android.calendar.common.ExpandAnimation
+import me.proton.android.calendar.common.GuidelineEndListener
+import me.proton.android.calendar.common.GuidelineHeightCallbackUpdateListener
 import androidx.annotation.StringRes
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -51,4 +63,57 @@ object AndroidUtils {
     fun visibleOrGone(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    /** Told while a guideline moves, and when it has arrived. */
+    interface AnimateGuidelineListener {
+        fun onHeightChange(height: Int)
+        fun onAnimationEnd()
+    }
+
+    /** The user's first day of the week: 1 is Monday to 7 Sunday; 0 or none, the locale's. */
+    fun getWeekStartDayOfWeek(weekStart: Int?): DayOfWeek =
+        weekStart?.takeIf { it in 1..7 }?.let { DayOfWeek.of(it) } ?: WeekFields.of(Locale.getDefault()).firstDayOfWeek
+
+    /** Grows the view from nothing to its full height; the animation, and how long it takes in ms. */
+    fun expand(view: View): Pair<Animation, Long> {
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val targetHeight = view.measuredHeight
+        view.layoutParams.height = 1
+        view.visibility = View.VISIBLE
+        return animate(view, ExpandAnimation(view, targetHeight), targetHeight)
+    }
+
+    /** Shrinks the view to nothing, then hides it; the animation, and how long it takes in ms. */
+    fun collapse(view: View): Pair<Animation, Long> =
+        view.measuredHeight.let { animate(view, CollapseAnimation(view, it), it) }
+
+    private fun animate(view: View, animation: Animation, height: Int): Pair<Animation, Long> {
+        // One dp a millisecond.
+        animation.duration = (height / view.context.resources.displayMetrics.density).toLong()
+        view.startAnimation(animation)
+        return animation to animation.duration
+    }
+
+    fun rotateArrowUpward(arrow: ImageView) {
+        arrow.animate().rotation(180f).start()
+    }
+
+    fun rotateArrowDownward(arrow: ImageView) {
+        arrow.animate().rotation(0f).start()
+    }
+
+    /** Moves the guideline from where it begins to [height] from its top, telling [listener] on the way. */
+    fun animateGuidelineHeightChange(guideline: Guideline, height: Int, listener: AnimateGuidelineListener) {
+        val layoutParams = guideline.layoutParams as ConstraintLayout.LayoutParams
+        val animator = ValueAnimator.ofInt(layoutParams.guideBegin.coerceAtLeast(0), height)
+        animator.addUpdateListener(GuidelineHeightCallbackUpdateListener(guideline, animator, layoutParams, listener))
+        animator.addListener(GuidelineEndListener(listener))
+        animator.duration = GUIDELINE_ANIMATION_MS
+        animator.start()
+    }
+
+    private const val GUIDELINE_ANIMATION_MS = 200L
 }

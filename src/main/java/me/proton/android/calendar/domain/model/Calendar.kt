@@ -24,6 +24,7 @@ data class Calendar(
     val ownerEmail: String?,
     val priority: Int?,
     val flags: Int,
+    val permissions: Int,
     val isSubscribed: Boolean,
     val isHolidayCalendar: Boolean,
     val settings: CalendarSettingsEntity
@@ -46,10 +47,15 @@ data class Calendar(
 
     val hasUpdatePassphrase: Boolean get() = CalendarFlags.UPDATE_PASSPHRASE.isSetIn(flags)
 
+    /** The user's member may write its events. */
+    val allowEditEvents: Boolean get() = permissions and PERMISSION_WRITE != 0 && !isSubscribed && !isHolidayCalendar
+
     /** Waits for its first key, or a new one after a reset. */
     val hasIncompleteKeySetup: Boolean get() = CalendarFlags.INCOMPLETE_SETUP.isSetIn(flags)
 
     companion object {
+        private const val PERMISSION_WRITE = 16
+
         fun from(calendar: CalendarEntity, member: MemberEntity, settings: CalendarSettingsEntity, json: Json) = Calendar(
             id = calendar.id,
             name = member.name,
@@ -62,6 +68,7 @@ data class Calendar(
             ownerEmail = calendar.getCalendarOwnerEntity(json)?.email,
             priority = member.priority,
             flags = calendar.flags,
+            permissions = member.permissions,
             isSubscribed = calendar.isSubscribed,
             isHolidayCalendar = calendar.isHolidayCalendar,
             settings = settings

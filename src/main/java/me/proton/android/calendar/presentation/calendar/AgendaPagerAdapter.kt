@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import java.time.LocalDate
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarAgendaFragment
 
 class AgendaPagerAdapter(activity : FragmentActivity, val startingDate : LocalDate) : FragmentStateAdapter(activity) {
 

@@ -2,7 +2,8 @@ package me.proton.android.calendar.presentation.calendar
 
 import android.view.View
 import me.proton.android.calendar.R
-import me.proton.android.calendar.common.AndroidUtils
+import me.proton.android.calendar.common.utils.AndroidUtils
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
 
 internal class AllDayCollapseClickListener(private val fragment: ItemCalendarDayFragment) :
     View.OnClickListener {
@@ -13,14 +14,14 @@ internal class AllDayCollapseClickListener(private val fragment: ItemCalendarDay
         // The collapse starts at once, and its second value serves as milliseconds. For example,
         // 300 shows the more row at 150 and hides the button at 300.
         val timeToDelay = AndroidUtils.collapse(
-            fragment.requireView().findViewById(R.id.all_day_items_list)
+            fragment.requireView().findViewById<View>(R.id.all_day_items_list)!!
         ).second
 
         // Show the "more" row halfway through the collapse animation
         view?.postDelayed(
             {
                 AndroidUtils.visibleOrGone(
-                    fragment.requireView().findViewById(R.id.all_day_more_items_layout),
+                    fragment.requireView().findViewById<View>(R.id.all_day_more_items_layout)!!,
                     true
                 )
             },
@@ -31,7 +32,7 @@ internal class AllDayCollapseClickListener(private val fragment: ItemCalendarDay
         view?.postDelayed(
             {
                 AndroidUtils.visibleOrGone(
-                    fragment.requireView().findViewById(R.id.all_day_more_collapse_button),
+                    fragment.requireView().findViewById<View>(R.id.all_day_more_collapse_button)!!,
                     false
                 )
             },

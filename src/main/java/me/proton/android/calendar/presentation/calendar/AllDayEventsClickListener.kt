@@ -1,6 +1,7 @@
 package me.proton.android.calendar.presentation.calendar
 
 import android.view.View
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
 
 /**
  * allDayEvents is captured at creation, and a null list counts as empty.

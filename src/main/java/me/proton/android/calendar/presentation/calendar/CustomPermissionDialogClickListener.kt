@@ -13,6 +13,6 @@ internal class CustomPermissionDialogClickListener(
 
     override fun onClick(v: View?) {
         // performClick toggles the checkbox and runs its click listeners, as a tap would.
-        dialogView.findViewById<CheckBox>(R.id.dialog_checkbox).performClick()
+        dialogView.findViewById<CheckBox>(R.id.dialog_checkbox)!!.performClick()
     }
 }

@@ -1,6 +1,7 @@
 package me.proton.android.calendar.presentation.calendar
 
 import me.proton.android.calendar.domain.model.Event
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
 
 /**
  * Forwards every clicked event to the fragment's onEventClick, without filtering.

@@ -7,6 +7,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import kotlinx.coroutines.launch
 import me.proton.android.calendar.R
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
 
 internal class JumpToCurrentTimeObserver<T>(private val fragment: ItemCalendarDayFragment) : Observer<Boolean> {
     override fun onChanged(it: Boolean) {
@@ -37,10 +38,10 @@ internal class JumpToCurrentTimeObserver<T>(private val fragment: ItemCalendarDa
 
                 // The scroll listener is detached before starting this scroll and reattached after
                 // it.
-                fragment.requireView().findViewById<ScrollView>(R.id.day_scroll_view)
+                fragment.requireView().findViewById<ScrollView>(R.id.day_scroll_view)!!
                     .setOnScrollChangeListener(null)
 
-                fragment.requireView().findViewById<ScrollView>(R.id.day_scroll_view)
+                fragment.requireView().findViewById<ScrollView>(R.id.day_scroll_view)!!
                     .smoothScrollTo(0, currentHourTopPosition)
 
                 // The saved position only changes while the fragment is resumed.
@@ -49,7 +50,7 @@ internal class JumpToCurrentTimeObserver<T>(private val fragment: ItemCalendarDa
                         currentHourTopPosition
 
                 fragment.requireView()
-                    .findViewById<ScrollView>(R.id.day_scroll_view)
+                    .findViewById<ScrollView>(R.id.day_scroll_view)!!
                     .setOnScrollChangeListener(
                         fragment.onScrollChangeListener
                     )

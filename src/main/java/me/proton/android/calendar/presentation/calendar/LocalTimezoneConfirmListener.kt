@@ -3,6 +3,7 @@ package me.proton.android.calendar.presentation.calendar
 import android.content.Context
 import android.content.DialogInterface
 import java.time.ZoneId
+import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 
 internal class LocalTimezoneConfirmListener(
     private val systemTimeZone: String,

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import java.time.ZoneId
 import me.proton.android.calendar.R
+import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 
 internal class LocalTimezoneDismissListener(
     private val view: View,
@@ -18,7 +19,7 @@ internal class LocalTimezoneDismissListener(
      * otherwise left as is.
      */
     override fun onDismiss(di: DialogInterface?) {
-        val checkBox = view.findViewById<CheckBox>(R.id.dialog_checkbox)
+        val checkBox = view.findViewById<CheckBox>(R.id.dialog_checkbox)!!
         if (checkBox.isChecked) {
             viewModel.updateAutoDetectPrimaryTimezone(false)
         }

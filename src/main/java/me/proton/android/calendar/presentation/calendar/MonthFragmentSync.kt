@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import me.proton.android.calendar.common.SYNC_EVENTS_IN_APP_REFRESH_PERIOD
 import me.proton.android.calendar.domain.usecase.ShowNotificationUseCase
+import me.proton.android.calendar.presentation.calendar.fragment.MonthFragment
 
 /**
  * Loops forever, so it only ends when the calling coroutine is cancelled.

@@ -8,24 +8,26 @@ import androidx.lifecycle.Observer
 import java.time.LocalDate
 import java.time.ZoneId
 import me.proton.android.calendar.R
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
+import me.proton.android.calendar.presentation.calendar.fragment.DoOnPreDrawRunnable
 
 internal class TimeZoneObserver<T>(val fragment: ItemCalendarDayFragment) : Observer<ZoneId?> {
     override fun onChanged(it: ZoneId?) {
         // A null zone clears timeZoneId, which also blocks the refresh below.
         fragment.timeZoneId = it?.id
         if (it != null) {
-            fragment.requireView().findViewById<ScrollView>(R.id.day_scroll_view).run {
+            fragment.requireView().findViewById<ScrollView>(R.id.day_scroll_view)!!.run {
                 // Scrolling waits for the pre-draw pass so the scroll view has its laid-out
                 // height.
                 OneShotPreDrawListener.add(
                     this,
-                    ScrollViewPreDrawRunnable(this, it, this@TimeZoneObserver)
+                    DoOnPreDrawRunnable(this, fragment, it)
                 )
             }
             // Today is judged in the observed zone rather than the device zone, so the header
             // highlight follows it.
             if (fragment.date == LocalDate.now(it)) {
-                fragment.requireView().findViewById<TextView>(R.id.all_day_header).run {
+                fragment.requireView().findViewById<TextView>(R.id.all_day_header)!!.run {
                     setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
@@ -33,7 +35,7 @@ internal class TimeZoneObserver<T>(val fragment: ItemCalendarDayFragment) : Obse
                         )
                     )
                 }
-                fragment.requireView().findViewById<TextView>(R.id.all_day_header_date).run {
+                fragment.requireView().findViewById<TextView>(R.id.all_day_header_date)!!.run {
                     setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
@@ -42,7 +44,7 @@ internal class TimeZoneObserver<T>(val fragment: ItemCalendarDayFragment) : Obse
                     )
                 }
             } else {
-                fragment.requireView().findViewById<TextView>(R.id.all_day_header).run {
+                fragment.requireView().findViewById<TextView>(R.id.all_day_header)!!.run {
                     setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),
@@ -50,7 +52,7 @@ internal class TimeZoneObserver<T>(val fragment: ItemCalendarDayFragment) : Obse
                         )
                     )
                 }
-                fragment.requireView().findViewById<TextView>(R.id.all_day_header_date).run {
+                fragment.requireView().findViewById<TextView>(R.id.all_day_header_date)!!.run {
                     setTextColor(
                         ContextCompat.getColor(
                             fragment.requireContext(),

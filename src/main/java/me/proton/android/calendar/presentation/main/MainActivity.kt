@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref
 import me.proton.android.calendar.ProtonCalendarApplication
 import me.proton.android.calendar.R
 import me.proton.android.calendar.WidgetRefresher
+import me.proton.android.calendar.common.ViewMode
 import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.databinding.ActivityMainBinding
@@ -148,11 +149,30 @@ class MainActivity : AppCompatActivity() {
             binding.drawerLayout.closeDrawers()
             showFeedbackDialog()
         }
+        with(binding.navViewMainContent) {
+            listOf(
+                navViewSwitcherAgendaLayout to ViewMode.AGENDA, navViewSwitcherDayLayout to ViewMode.DAY,
+                navViewSwitcherThreeDayLayout to ViewMode.THREE_DAY, navViewSwitcherWeekLayout to ViewMode.WEEK,
+                navViewSwitcherMonthLayout to ViewMode.MONTH
+            ).forEach { (row, mode) ->
+                row.setOnClickListener {
+                    binding.drawerLayout.closeDrawers()
+                    calendarViewModel.viewMode.value = mode
+                }
+            }
+            navRefreshButtonLayout.setOnClickListener {
+                binding.drawerLayout.closeDrawers()
+                lifecycleScope.launch { calendarViewModel.refresh() }
+            }
+        }
         lifecycleScope.launch { plansViewModel.isSubscriptionAvailable.collect(NavViewMoreSubscriptionVisibility(this@MainActivity)) }
         calendarViewModel.initialised.observe(this) { initialised ->
             if (initialised) {
                 lifecycleScope.launch { DrawerHeaderInitializer(this@MainActivity).initialize() }
-                updateCalendars()
+                lifecycleScope.launch {
+                    accountViewModel.getPrimaryUserId()?.let { mainViewModel.refreshCalendarUserSettings(it) }
+                    updateCalendars()
+                }
                 mainViewModel.triggerMainViewActions.value = true
             }
         }

@@ -2,7 +2,7 @@ package me.proton.android.calendar.presentation.calendar.fragment
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun MonthFragment.collectWeekViewEvents() {
+internal suspend fun MonthFragment.collectWeekViewEvents() {
     // collectLatest cancels the previous collector run when a newer value arrives.
     weekViewEvents.collectLatest(weekViewEventsCollector())
 }

@@ -11,7 +11,7 @@ private suspend fun ItemCalendarDayFragment.deleteEventAndNotify(event: Event) {
     // Deletion runs on the Default dispatcher. The snackbar and logging run after withContext
     // returns, back on the caller's context.
     val resultDeletion = withContext(Dispatchers.Default) { deleteEventResult(event) }
-    if (resultDeletion is UseCase.Result.Success) {
+    if (resultDeletion is UseCase.Result.Success<*>) {
         AndroidUtils.displaySnackBar(requireActivity(), getString(R.string.snack_event_deleted))
     } else {
         if (resultDeletion is UseCase.Result.Error) {

@@ -13,7 +13,7 @@ class DoOnPreDrawRunnable(
 
     override fun run() {
         // Throws if the fragment's view is gone when this runs; the scroll view is found there.
-        val scrollView = fragment.view!!.findViewById<ScrollView>(R.id.day_scroll_view)
+        val scrollView = fragment.view!!.findViewById<ScrollView>(R.id.day_scroll_view)!!
         fragment.doOnPreDraw(scrollView, zoneId)
     }
 }

@@ -6,7 +6,7 @@ import me.proton.android.calendar.domain.CalendarsRepository
 /**
  * Only Fetching shows the loading indicator. NotNeeded and Finished both hide it.
  */
-private class FetchingStateCollector(
+internal class FetchingStateCollector(
     private val fragment: MonthFragment
 ) : FlowCollector<CalendarsRepository.FetchingState> {
 

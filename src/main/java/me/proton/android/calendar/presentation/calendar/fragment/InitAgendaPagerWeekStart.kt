@@ -1,6 +1,7 @@
 package me.proton.android.calendar.presentation.calendar.fragment
 
 import me.proton.android.calendar.common.utils.AndroidUtils
+import me.proton.android.calendar.presentation.calendar.simulateExpandWithScroll
 
 internal class InitAgendaPagerWeekStart(
     private val fragment: MonthFragment,

@@ -3,7 +3,7 @@ package me.proton.android.calendar.presentation.calendar.fragment
 import java.time.ZoneId
 import me.proton.android.calendar.common.utils.DateTimeUtilsImpl
 
-private suspend fun MonthFragment.loadEventsAroundSelectedDate(zoneId: ZoneId?) {
+internal suspend fun MonthFragment.loadEventsAroundSelectedDate(zoneId: ZoneId?) {
     val firstDayOfWeek = calendarViewModel.getWeekStart()
     val selectedDate = calendarViewModel.selectedDateTime.value?.first ?: return
     val firstDay = DateTimeUtilsImpl.firstDayOfWeek(selectedDate, firstDayOfWeek) ?: return

@@ -22,7 +22,7 @@ internal suspend fun MonthFragment.handleDeleteEventResult(weekViewEvent: WeekVi
     // The use case runs on Dispatchers.Default, and withContext returns to the caller's
     // dispatcher, so the snackbar calls below run back on that dispatcher.
     when (val result = withContext(Dispatchers.Default) { deleteEventResult(weekViewEvent) }) {
-        is UseCase.Result.Success -> AndroidUtils.displaySnackBar(
+        is UseCase.Result.Success<*> -> AndroidUtils.displaySnackBar(
             requireActivity(),
             getString(R.string.snack_event_deleted)
         )

@@ -18,7 +18,7 @@ class MonthFragmentFilterCollector(
 
         // Only pass values with a window while a week, day or three-day view is shown
         if (window != null && (viewMode == ViewMode.WEEK || viewMode == ViewMode.DAY || viewMode == ViewMode.THREE_DAY)) {
-            collector.emit(value)
+            collector.emit(viewMode to window)
         }
     }
 }

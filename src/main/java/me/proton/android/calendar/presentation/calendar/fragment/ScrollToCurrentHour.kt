@@ -19,11 +19,11 @@ private suspend fun ItemCalendarDayFragment.scrollToCurrentHour() {
 
         // The listener is detached for the jump because the stored position is set directly below,
         // and only while resumed.
-        view!!.findViewById<ScrollView>(R.id.day_scroll_view).setOnScrollChangeListener(null)
+        view!!.findViewById<ScrollView>(R.id.day_scroll_view)!!.setOnScrollChangeListener(null)
 
-        view!!.findViewById<ScrollView>(R.id.day_scroll_view).smoothScrollTo(0, scrollDistance)
+        view!!.findViewById<ScrollView>(R.id.day_scroll_view)!!.smoothScrollTo(0, scrollDistance)
 
         if (isResumed) calendarViewModel.dayViewScrollYPosition.value = scrollDistance
 
-        view!!.findViewById<ScrollView>(R.id.day_scroll_view).setOnScrollChangeListener(onScrollChangeListener)
+        view!!.findViewById<ScrollView>(R.id.day_scroll_view)!!.setOnScrollChangeListener(onScrollChangeListener)
     }

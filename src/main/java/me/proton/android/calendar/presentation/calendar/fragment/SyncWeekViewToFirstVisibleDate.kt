@@ -4,7 +4,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import me.proton.android.calendar.common.utils.DateTimeUtilsImpl
 
-private suspend fun MonthFragment.syncWeekViewToFirstVisibleDate(firstVisibleDate: LocalDate) {
+internal suspend fun MonthFragment.syncWeekViewToFirstVisibleDate(firstVisibleDate: LocalDate) {
     val selectedDate = calendarViewModel.selectedDateTime.value?.first
     val weekStart = calendarViewModel.getWeekStart() ?: return
     // Without a selected date there is no week to compare, so the scroll position is always applied

@@ -4,7 +4,7 @@ import androidx.lifecycle.whenStarted
 import java.time.LocalDate
 import me.proton.android.calendar.common.utils.AndroidUtils
 
-private suspend fun MonthFragment.updateMiniCalendarForSelectedDate(selectedDate: LocalDate) {
+internal suspend fun MonthFragment.updateMiniCalendarForSelectedDate(selectedDate: LocalDate) {
     val startOfMonth = selectedDate.withDayOfMonth(1)
     val weekStart = calendarViewModel.getWeekStart() ?: return
     val day = AndroidUtils.getWeekStartDayOfWeek(weekStart)

@@ -10,9 +10,10 @@ import me.proton.android.calendar.domain.model.Event
 import me.proton.android.calendar.presentation.calendar.adapter.TimelineEventAdapter
 import me.proton.android.calendar.presentation.calendar.adapter.TimelineEventAdapter.TimelineEvent
 import me.proton.android.calendar.presentation.calendar.adapter.TimelineEventAdapter.TimelineItem
+import me.proton.android.calendar.presentation.calendar.adapter.toTimelineEvent
 
 internal suspend fun CalendarViewModel.emitTimelineEvents(
-    dbResult: CalendarsRepository.GetEventsResult,
+    dbResult: CalendarsRepository.GetEventsResult<Event>,
     collector: FlowCollector<List<TimelineEventAdapter.TimelineItem>?>,
     fromDate: LocalDate,
     toDate: LocalDate,
@@ -25,7 +26,7 @@ internal suspend fun CalendarViewModel.emitTimelineEvents(
         is CalendarsRepository.GetEventsResult.Success -> {
             // Each event is expanded against the whole result list, bounded at the start of toDate
             // in the given zone, then filtered by search term.
-            val dbEvents = dbResult.events
+            val dbEvents = dbResult.data
             val events = mutableListOf<Event>()
             dbEvents.forEach {
                 events.addAll(
@@ -79,7 +80,7 @@ internal suspend fun CalendarViewModel.emitTimelineEvents(
         }
 
         is CalendarsRepository.GetEventsResult.Exception -> {
-            logger.e("Exception in getTimelineEvents", dbResult.throwable)
+            logger.e("Exception in getTimelineEvents", dbResult.e)
             // Null marks a failure, so collectors can tell it apart from an empty range.
             collector.emit(null)
         }

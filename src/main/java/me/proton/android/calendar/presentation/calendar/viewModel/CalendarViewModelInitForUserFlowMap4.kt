@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import me.proton.core.util.kotlin.toBoolean
 
 @Suppress("RedundantSuspendModifier")
-private class CalendarViewModelInitForUserFlowMap4(
+internal class CalendarViewModelInitForUserFlowMap4(
     private val flow: Flow<Int?>
 ) : Flow<Boolean> {
 

@@ -4,6 +4,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 import me.proton.android.calendar.domain.CalendarsRepository
+import me.proton.android.calendar.domain.model.Event
 import me.proton.android.calendar.presentation.calendar.adapter.TimelineEventAdapter.TimelineItem
 
 /**
@@ -11,7 +12,7 @@ import me.proton.android.calendar.presentation.calendar.adapter.TimelineEventAda
  * while in progress.
  */
 internal fun CalendarViewModel.timelineEvents(
-    dbFlow: Flow<CalendarsRepository.GetEventsResult>,
+    dbFlow: Flow<CalendarsRepository.GetEventsResult<Event>>,
     fromDate: LocalDate,
     toDate: LocalDate,
     timeZoneId: String,

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.google.android.play.core.review.ReviewManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.work.Operation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
@@ -64,4 +67,13 @@ class MainViewModel @Inject constructor(
             is ApiResponse.Error -> UseCase.Result.Error(result.error)
             is ApiResponse.Exception -> UseCase.Result.Error(result.exception.message ?: "(no exception message)")
         }.also { if (it is UseCase.Result.Error) logger.e("feedback not sent: ${it.message}") }
+
+    /** Fetches the user's calendar settings anew: their default calendar, time zone and the like. */
+    suspend fun refreshCalendarUserSettings(userId: UserId) = refreshCalendarUserSettingsUseCase.execute(userId)
+
+    /** Syncs the user's event alarms. Issue "Background" gives it its work; until then there is none, and it is done. */
+    fun syncAlarms(userId: UserId): LiveData<Operation.State> = MutableLiveData(Operation.SUCCESS)
+
+    /** Syncs the changes that the server's event loops tell. Issue "Background" gives it its work; until then it is done. */
+    fun syncServerEvents(userId: UserId): LiveData<Operation.State> = MutableLiveData(Operation.SUCCESS)
 }

@@ -1,4 +1,4 @@
-package me.proton.android.calendar.presentation.calendar
+package me.proton.android.calendar.common
 
 /**
  * The scope an edit or delete applies to.

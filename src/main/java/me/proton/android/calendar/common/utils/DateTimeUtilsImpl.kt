@@ -1,0 +1,16 @@
+package me.proton.android.calendar.common.utils
+
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+import java.time.temporal.WeekFields
+
+object DateTimeUtilsImpl {
+
+    /** The first day of the week of [date], for the user's [weekStart] (see [AndroidUtils.getWeekStartDayOfWeek]); null while it isn't known. */
+    fun firstDayOfWeek(date: LocalDate, weekStart: Int?): LocalDate? =
+        weekStart?.let { date.with(TemporalAdjusters.previousOrSame(AndroidUtils.getWeekStartDayOfWeek(it))) }
+
+    /** The number of the week of [date] in its year, for weeks that begin on [firstDayOfWeek]. */
+    fun weekNumber(date: LocalDate, firstDayOfWeek: DayOfWeek): Int = date.get(WeekFields.of(firstDayOfWeek, 4).weekOfWeekBasedYear())
+}

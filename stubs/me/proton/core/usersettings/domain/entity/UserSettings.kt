@@ -1,0 +1,8 @@
+// Stand-in for the maker's core library (not served): the user's account settings that the app
+// reads. weekStart: 0 for the locale's first day, 1 (Monday) to 7 (Sunday); timeFormat: 0 for the
+// locale's, 1 for 24-hour, 2 for 12-hour.
+package me.proton.core.usersettings.domain.entity
+
+import me.proton.core.domain.entity.UserId
+
+data class UserSettings(val userId: UserId, val weekStart: Int?, val timeFormat: Int?)
