@@ -100,7 +100,7 @@ class WeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         drawn.clear()
         val dayWidth = (width - timeColumnWidth) / numberOfVisibleDays
         val gridTop = headerHeight + allDayHeight
-        canvas.drawText(weekNumber.toString(), 4 * density, headerHeight / 2, textPaint)
+        if (weekNumber > 0) canvas.drawText(weekNumber.toString(), 4 * density, headerHeight / 2, textPaint)
         for (hour in 0..24) {
             val y = gridTop + hour * hourHeight - verticalScrollOffset
             if (y >= gridTop) {

@@ -9,34 +9,24 @@ import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import biweekly.Biweekly
-import biweekly.util.ICalDate
-import com.google.android.material.snackbar.Snackbar
 import java.time.LocalDate
-import java.time.ZoneOffset
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.ViewMode
-import me.proton.android.calendar.common.utils.CalendarSplit
-import me.proton.android.calendar.data.api.ApiResponse
-import me.proton.android.calendar.data.api.SyncEventsUpdateApiRequest
 import me.proton.android.calendar.databinding.ItemTimelineBinding
 import me.proton.android.calendar.di.AppGraph
+import me.proton.android.calendar.domain.CalendarsRepository.GetEventsResult
 import me.proton.android.calendar.domain.model.Calendar
-import me.proton.android.calendar.domain.model.toLocalDate
+import me.proton.android.calendar.domain.usecase.DecryptionPriority
 import me.proton.android.calendar.presentation.calendar.adapter.TimelineEventAdapter.TimelineItem
 import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarAgendaFragment
 import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
@@ -190,6 +180,21 @@ class CalendarScreenTest {
     }
 
     @Test
+    fun aFetchedWindowIsTakenAsItIsUntilForgottenAndAnEndlessRuleReachesAnyLaterWindow() = runBlocking {
+        val work = setUpCalendar("Work")
+        save(work, "Gym", "UID:gym", "DTSTART:20250303T180000Z", "DTEND:20250303T190000Z", "RRULE:FREQ=WEEKLY")
+        suspend fun june() = (graph.getUiEventsUseCase(LocalDate.of(2026, 6, 1), LocalDate.of(2026, 6, 14), "UTC", DecryptionPriority.Visible)
+            .last() as GetEventsResult.Success).data.map { "${it.title} ${it.dateStart}" }
+        assertEquals(listOf("Gym 2026-06-01", "Gym 2026-06-08"), june())
+
+        save(work, "Lunch", "UID:lunch", "DTSTART:20260602T120000Z", "DTEND:20260602T130000Z")
+        assertEquals(listOf("Gym 2026-06-01", "Gym 2026-06-08"), june())
+
+        graph.calendarsRepository.clearFetchedWindows(alice.userId)
+        assertEquals(listOf("Gym 2026-06-01", "Lunch 2026-06-02", "Gym 2026-06-08"), june())
+    }
+
+    @Test
     fun weekNumbersShowWhenTheSettingIsOn() {
         client.call("PUT", "settings/calendar", alice.sessionId!!.id, buildJsonObject { put("DisplayWeekNumber", 1) })
         client.call("PUT", "settings", alice.sessionId!!.id, buildJsonObject { put("WeekStart", 1) })
@@ -214,30 +219,7 @@ class CalendarScreenTest {
         save(calendar, "Standup moved", "UID:standup", "DTSTART:20250318T100000Z", "DTEND:20250318T110000Z", "RECURRENCE-ID:20250317T090000Z")
     }
 
-    /**
-     * Saves an event as the app does: a shared part with [lines], signed, and one with [title],
-     * encrypted, sent through the calendar's sync with the times that they give.
-     */
-    private fun save(calendar: Calendar, title: String, vararg lines: String) = runBlocking {
-        fun ical(vararg lines: String) =
-            Biweekly.parse("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\n${lines.joinToString("\r\n")}\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n").first()
-        val shared = ical(*lines).events.single()
-        val fields = graph.transformEventUseCase.encrypt(CalendarSplit(ical(*lines), ical("SUMMARY:$title"), null, null, null, null), calendar, alice.userId)!!
-        val allDay = !shared.dateStart.value.hasTime()
-        fun seconds(date: ICalDate) = if (allDay) date.toLocalDate().atStartOfDay(ZoneOffset.UTC).toEpochSecond() else date.time / 1000
-        val sent = buildJsonObject {
-            put("Event", JsonObject(fields + buildJsonObject {
-                put("UID", shared.uid.value); put("StartTime", seconds(shared.dateStart.value)); put("StartTimezone", "UTC")
-                put("EndTime", seconds(shared.dateEnd.value)); put("EndTimezone", "UTC"); put("FullDay", if (allDay) 1 else 0); put("IsOrganizer", 1)
-                lines.find { it.startsWith("RRULE:") }?.let { put("RRule", it.removePrefix("RRULE:")) }
-                put("Exdates", JsonArray(shared.exceptionDates.flatMap { it.values }.map { JsonPrimitive(it.time / 1000) }))
-                shared.recurrenceId?.let { put("RecurrenceID", seconds(it.value)) }
-            }))
-        }
-        val response = graph.calendarsApi.syncEvents(alice.userId, calendar.id, SyncEventsUpdateApiRequest(calendar.memberId, listOf(sent)))
-        val code = (response as ApiResponse.Success).data.responses.single().jsonObject.getValue("Response").jsonObject.getValue("Code")
-        assertEquals(1000, code.jsonPrimitive.int)
-    }
+    private fun save(calendar: Calendar, title: String, vararg lines: String) = EventMaker(graph, alice.userId).save(calendar, title, *lines)
 
     private fun start(date: LocalDate): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -6,6 +6,11 @@ import android.graphics.Canvas
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.auth.presentation.AuthOrchestrator
@@ -21,7 +26,8 @@ import stubserver.ApiServer
 /**
  * The start command's host part (README): starts the API server replacement with the account's
  * calendars on it (with no keys yet), launches the Application and MainActivity under Robolectric
- * against it, signs in when the app asks (the app then sets up the calendars' keys), keeps the
+ * against it, signs in when the app asks (the app then sets up the calendars' keys), adds three
+ * events of this month as the app makes them, refreshes from the drawer and selects the 12th, keeps the
  * calendars' time zone should the app offer the device's, prints which screen shows and saves a
  * screenshot of it: the calendar screen's month grid, with the drawer closed.
  */
@@ -47,6 +53,21 @@ class StartApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleApp()
         activity.signInDialog?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        idleApp()
+        val graph = (activity.application as ProtonCalendarApplication).graph
+        runBlocking {
+            val userId = graph.accountManager.getPrimaryUserId().first()!!
+            val calendar = graph.calendarsRepository.flowActiveCalendars(userId).first().first()
+            val month = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
+            fun day(day: Int) = month.withDayOfMonth(day).format(DateTimeFormatter.BASIC_ISO_DATE)
+            EventMaker(graph, userId).apply {
+                save(calendar, "Standup", "UID:standup", "DTSTART:${day(1)}T090000Z", "DTEND:${day(1)}T093000Z", "RRULE:FREQ=WEEKLY;COUNT=4")
+                save(calendar, "Lunch", "UID:lunch", "DTSTART:${day(12)}T120000Z", "DTEND:${day(12)}T130000Z")
+                save(calendar, "Holiday", "UID:holiday", "DTSTART;VALUE=DATE:${day(20)}", "DTEND;VALUE=DATE:${day(21)}")
+            }
+        }
+        activity.binding.navViewMainContent.navRefreshButtonLayout.performClick()
+        activity.calendarViewModel.handleDaySelected(LocalDate.now(ZoneOffset.UTC).withDayOfMonth(12))
         idleApp()
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it != activity.signInDialog }?.let {
             it.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

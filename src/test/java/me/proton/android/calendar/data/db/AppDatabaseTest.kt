@@ -65,7 +65,7 @@ class AppDatabaseTest {
         assertEquals(event, db.eventsDao().selectEvent("ev1", calendarId = "cal1"))
         val byUid = SimpleSQLiteQuery("SELECT * FROM events WHERE sharedEvents LIKE ?", arrayOf("%UID:abc%"))
         assertEquals(listOf(event), db.eventsDao().selectEventsMatchingRaw(byUid))
-        assertTrue(occurrences.needsRefresh("user1", metadata))
+        assertFalse(occurrences.needsRefresh("user1", metadata))
 
         db.eventsMetadataDao().insert(metadata)
         assertEquals(listOf(metadata), db.eventsMetadataDao().selectEventsMetadata())
@@ -82,9 +82,9 @@ class AppDatabaseTest {
         store()
         assertTrue(db.eventsDao().hasEventWithHigherOrEqualModifyTime("ev1", "cal1", 200))
         assertFalse(db.eventsDao().hasEventWithHigherOrEqualModifyTime("ev1", "cal1", 201))
-        assertTrue(occurrences.needsRefresh("user1", metadata.copy(modifyTime = 199)))
-        assertFalse(occurrences.needsRefresh("user1", metadata.copy(modifyTime = 201)))
-        assertFalse(occurrences.needsRefresh("user2", metadata))
+        assertFalse(occurrences.needsRefresh("user1", metadata.copy(modifyTime = 199)))
+        assertTrue(occurrences.needsRefresh("user1", metadata.copy(modifyTime = 201)))
+        assertTrue(occurrences.needsRefresh("user2", metadata))
     }
 
     @Test
@@ -106,7 +106,7 @@ class AppDatabaseTest {
         assertEquals(emptyList<MemberEntity>(), db.membersDao().selectCalendarMembers("cal1"))
         assertNull(db.calendarSettingsDao().select("cal1"))
         assertNull(db.eventsDao().selectEvent("ev1", "cal1"))
-        assertFalse(occurrences.needsRefresh("user1", metadata))
+        assertTrue(occurrences.needsRefresh("user1", metadata))
     }
 
     @Test
