@@ -12,7 +12,7 @@ internal fun Uri.isDeeplinkToEventCreate() = pathSegments.indexOf("event") == 0 
     queryParameterNames.contains("initStartDate") &&
     queryParameterNames.contains("initStartTime")
 
-/** Where the app's deep links lead. */
+/** The app's own routes, as the nav graph's deep links name them. */
 object Navigation {
 
     object Deeplink {
@@ -20,5 +20,9 @@ object Navigation {
         /** The event form, for a new event that starts at [date] and [time]. */
         fun toEventCreate(date: LocalDate, time: LocalTime): Uri =
             Uri.parse("calendar://calendar/event/create?initStartDate=$date&initStartTime=$time")
+
+        /** The import assistant, for the calendars that the Google sign-in's server auth [code] reads. */
+        fun toImportAssistant(code: String): Uri? =
+            Uri.parse("calendar://calendar/import-assistant").buildUpon().appendQueryParameter("code", code).build()
     }
 }

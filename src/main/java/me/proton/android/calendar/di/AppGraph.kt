@@ -52,6 +52,7 @@ import me.proton.android.calendar.domain.usecase.GetUiEventsUseCase
 import me.proton.android.calendar.domain.usecase.HandleDeleteUseCase
 import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
 import me.proton.android.calendar.domain.usecase.KeySetupUseCase
+import me.proton.android.calendar.domain.usecase.JoinCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LeaveCalendarUseCase_Factory
 import me.proton.android.calendar.domain.usecase.LeaveManagedCalendarUseCase
 import me.proton.android.calendar.domain.usecase.LoadingStateUseCase
@@ -66,12 +67,17 @@ import me.proton.android.calendar.domain.usecase.TransformEventUseCase
 import me.proton.android.calendar.domain.usecase.SendBugReportUseCase
 import me.proton.android.calendar.domain.usecase.UiEventExpansionCache
 import me.proton.android.calendar.domain.usecase.UpdateCalendarSettingsUseCase
+import me.proton.android.calendar.domain.usecase.UpdateCalendarUseCase
 import me.proton.android.calendar.domain.usecase.UpdateCalendarUserSettingsUseCase
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.account.AccountViewModel_Factory
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel_Factory
+import me.proton.android.calendar.presentation.calendar.viewModel.SearchViewModel
+import me.proton.android.calendar.presentation.calendar.viewModel.SearchViewModel_Factory
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel_Factory
+import me.proton.android.calendar.presentation.holidayCalendar.viewModel.HolidayCalendarViewModel
+import me.proton.android.calendar.presentation.holidayCalendar.viewModel.HolidayCalendarViewModel_Factory
 import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel
 import me.proton.android.calendar.presentation.importAssistant.viewModel.ImportAssistantViewModel_Factory
 import me.proton.android.calendar.presentation.main.viewModel.FeatureFlagViewModel
@@ -80,6 +86,8 @@ import me.proton.android.calendar.presentation.main.viewModel.MainViewModel
 import me.proton.android.calendar.presentation.main.viewModel.MainViewModel_Factory
 import me.proton.android.calendar.presentation.subscription.PlansViewModel
 import me.proton.android.calendar.presentation.subscription.PlansViewModel_Factory
+import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel
+import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel_Factory
 import me.proton.core.account.domain.repository.AccountRepository
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
@@ -96,6 +104,7 @@ import me.proton.core.payment.presentation.PaymentsOrchestrator
 import me.proton.core.plan.presentation.PlansOrchestrator
 import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
+import me.proton.core.usersettings.presentation.UserSettingsOrchestrator
 import me.proton.core.usersettings.domain.repository.UserSettingsRepository
 import okhttp3.OkHttpClient
 
@@ -167,6 +176,7 @@ class AppGraph(val application: Application) {
     val loadingStateUseCase = LoadingStateUseCase()
     val uiEventExpansionCache = UiEventExpansionCache()
     val userSettingsRepository by lazy { UserSettingsRepository(apiProvider) }
+    val userSettingsOrchestrator = UserSettingsOrchestrator()
     val paymentManager = PaymentManager()
 
     val decryptionKeyCache by lazy { DecryptionKeyCache(appDatabase, userAddressManager, cryptoContext, crypto, logger) }
@@ -202,6 +212,11 @@ class AppGraph(val application: Application) {
     val leaveSharedCalendarUseCase by lazy {
         LeaveCalendarUseCase_Factory.newInstance(logger, calendarsApi, calendarsRepository, appDatabase)
     }
+    val updateCalendarUserSettingsUseCase by lazy { UpdateCalendarUserSettingsUseCase(logger, settingsApi, calendarsRepository) }
+    val createCalendarUseCase by lazy { CreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository) }
+    val updateCalendarSettingsUseCase by lazy { UpdateCalendarSettingsUseCase(logger, calendarsApi, appDatabase) }
+    val updateCalendarUseCase by lazy { UpdateCalendarUseCase(logger, calendarsApi, appDatabase) }
+    val leaveManagedCalendarUseCase by lazy { LeaveManagedCalendarUseCase(logger, calendarsApi, calendarsRepository) }
 
     /** The workers' factories by worker class, each made through its `_AssistedFactory_Impl`. */
     private val workerFactories: Map<String, Provider<out WorkerAssistedFactory<out ListenableWorker>>> = mapOf(
@@ -230,15 +245,16 @@ class AppGraph(val application: Application) {
         },
         MainViewModel::class.java to {
             MainViewModel_Factory.newInstance(
-                application, accountRepository, HandleIcsUseCase(), NetworkManager(), defaultSharedPreferencesProvider,
-                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi), logger, ScheduleSyncAlarmsUseCase(),
+                application, accountRepository, HandleIcsUseCase(), NetworkManager(application), defaultSharedPreferencesProvider,
+                userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi), logger,
+                ScheduleSyncAlarmsUseCase(),
                 reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(), calendarsRepository
             )
         },
         ImportAssistantViewModel::class.java to {
             ImportAssistantViewModel_Factory.newInstance(
-                application, logger, accountManager, userManager, userAddressManager, importerApi, CreateCalendarUseCase(),
-                UpdateCalendarSettingsUseCase(), calendarsRepository
+                application, logger, accountManager, userManager, userAddressManager, importerApi, createCalendarUseCase,
+                updateCalendarSettingsUseCase, calendarsRepository
             )
         },
         PlansViewModel::class.java to {
@@ -247,11 +263,28 @@ class AppGraph(val application: Application) {
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
-                HandleDeleteUseCase(logger, calendarsApi, calendarsRepository, appDatabase), reactivateCalendarKeyUseCase, DeleteCalendarUseCase(), RecreateCalendarUseCase(),
-                leaveSharedCalendarUseCase, LeaveManagedCalendarUseCase(), logger, GetCanonicalEmailsUseCase(),
-                UpdateCalendarUserSettingsUseCase(logger, settingsApi, calendarsRepository), resourceProvider, appDatabase, getUiEventsUseCase,
-                workManager, ManualRefreshUseCase(calendarsRepository), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
+                HandleDeleteUseCase(logger, calendarsApi, calendarsRepository, appDatabase), reactivateCalendarKeyUseCase,
+                DeleteCalendarUseCase(logger, calendarsApi, calendarsRepository, updateCalendarUserSettingsUseCase),
+                RecreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository), leaveSharedCalendarUseCase,
+                leaveManagedCalendarUseCase, logger, GetCanonicalEmailsUseCase(), updateCalendarUserSettingsUseCase,
+                resourceProvider, appDatabase, getUiEventsUseCase, workManager, ManualRefreshUseCase(calendarsRepository), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
             )
+        },
+        CalendarFormViewModel::class.java to {
+            CalendarFormViewModel_Factory.newInstance(
+                application, resourceProvider, logger, calendarsRepository, updateCalendarSettingsUseCase, updateCalendarUseCase,
+                userManager, userAddressManager, accountManager, createCalendarUseCase, updateCalendarUserSettingsUseCase
+            )
+        },
+        HolidayCalendarViewModel::class.java to {
+            HolidayCalendarViewModel_Factory.newInstance(
+                application, resourceProvider, logger, calendarsRepository, accountManager,
+                JoinCalendarUseCase(logger, calendarsApi, calendarsRepository, userAddressManager, cryptoContext), updateCalendarSettingsUseCase,
+                leaveManagedCalendarUseCase, updateCalendarUseCase, workManager
+            )
+        },
+        SearchViewModel::class.java to {
+            SearchViewModel_Factory.newInstance(application, accountManager, calendarsRepository, valueStoreProvider, workManager)
         },
     )
 

@@ -47,14 +47,15 @@ data class Calendar(
 
     val hasUpdatePassphrase: Boolean get() = CalendarFlags.UPDATE_PASSPHRASE.isSetIn(flags)
 
-    /** The user's member may write its events. */
-    val allowEditEvents: Boolean get() = permissions and PERMISSION_WRITE != 0 && !isSubscribed && !isHolidayCalendar
-
     /** Waits for its first key, or a new one after a reset. */
     val hasIncompleteKeySetup: Boolean get() = CalendarFlags.INCOMPLETE_SETUP.isSetIn(flags)
 
+    /** The user's member may add and change events. */
+    val allowEditEvents: Boolean get() = permissions and WRITE_PERMISSION != 0
+
     companion object {
-        private const val PERMISSION_WRITE = 16
+        /** The member permission to write events. */
+        private const val WRITE_PERMISSION = 16
 
         fun from(calendar: CalendarEntity, member: MemberEntity, settings: CalendarSettingsEntity, json: Json) = Calendar(
             id = calendar.id,

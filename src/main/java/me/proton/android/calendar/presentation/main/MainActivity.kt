@@ -3,10 +3,13 @@ package me.proton.android.calendar.presentation.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import googlesignin.GoogleSignIn
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -29,6 +33,7 @@ import me.proton.android.calendar.common.ViewMode
 import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.databinding.ActivityMainBinding
+import me.proton.android.calendar.databinding.DialogCalendarsCreateImportBinding
 import me.proton.android.calendar.databinding.DialogFeedbackBinding
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.model.Calendar
@@ -137,6 +142,13 @@ class MainActivity : AppCompatActivity() {
         binding.navViewMainContent.navViewMoreLogoutLayout.setOnClickListener {
             lifecycleScope.launch { logoutPrimaryAndShutdown(this@MainActivity) }
         }
+        binding.navViewMainContent.navViewMoreSettingsLayout.setOnClickListener { navigateFromDrawer(R.id.nav_settings) }
+        binding.navViewMainContent.navViewCalendarsCreate.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction19(this)) }
+        binding.navViewMainContent.navViewOtherCalendarsCreate.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction20(this)) }
+        binding.navViewMainContent.navViewCalendarsListAddLayout.setOnClickListener { lifecycleScope.launch(block = ShowCalendarsOptionsAction21(this)) }
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = updateCalendars()
+        })
         binding.navViewMainContent.navViewMoreSubscriptionLayout.setOnClickListener {
             binding.drawerLayout.closeDrawers()
             plansViewModel.showCurrentPlan(this)
@@ -235,6 +247,17 @@ class MainActivity : AppCompatActivity() {
     fun safeFindNavController(@IdRes id: Int): NavController =
         (supportFragmentManager.findFragmentById(id) as NavHostFragment).navController
 
+    /** Opens the dialog destination of the deep link; one that the graph lacks is logged, not opened. */
+    fun safeNavigateToDialogFragment(uri: Uri) {
+        runCatching { safeFindNavController(R.id.nav_host_fragment_container_view).navigate(uri) }
+            .onFailure { logger.e("no destination for $uri", it) }
+    }
+
+    /** Signs in to Google for the import assistant, which goes on with the account. */
+    fun signInToGoogle() {
+        lifecycleScope.launch(block = ImportAssistantResultAction(GoogleSignIn.signIn(), this))
+    }
+
     /** Fills the drawer's personal calendars, the default one first. */
     suspend fun setUserPersonalCalendarsList(calendars: List<Calendar>, defaultCalendarId: String?) {
         updatePersonalCalendarsSection(
@@ -249,6 +272,29 @@ class MainActivity : AppCompatActivity() {
         calendars: List<Calendar>
     ): suspend CoroutineScope.() -> Unit = {
         activity.submitSortedPersonalCalendars(defaultCalendarId.ifEmpty { null }, calendars)
+    }
+
+    /** Offers to create a calendar, to add a holiday calendar, or to import calendars. */
+    fun showCalendarsOptionsDialog() {
+        val sheet = BottomSheetDialog(this)
+        val sheetBinding = DialogCalendarsCreateImportBinding.inflate(layoutInflater)
+        sheet.setContentView(sheetBinding.root)
+        listOf(
+            sheetBinding.dialogCalendarsCreate to R.id.nav_calendar_form,
+            sheetBinding.dialogCalendarsHolidayCalendar to R.id.nav_holiday_calendar_form,
+            sheetBinding.dialogCalendarsImport to R.id.nav_import_assistant_guide
+        ).forEach { (row, destination) ->
+            row.setOnClickListener {
+                sheet.dismiss()
+                navigateFromDrawer(destination)
+            }
+        }
+        sheet.show()
+    }
+
+    private fun navigateFromDrawer(@IdRes destination: Int) {
+        binding.drawerLayout.closeDrawers()
+        safeFindNavController(R.id.nav_host_fragment_container_view).navigate(destination, bundleOf("calendarId" to null))
     }
 
     /** Fills the drawer anew, a moment after the last change asked for it. */

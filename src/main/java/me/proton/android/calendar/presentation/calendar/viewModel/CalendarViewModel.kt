@@ -186,21 +186,27 @@ class CalendarViewModel @Inject constructor(
     suspend fun getOtherCalendars(): List<Calendar>? =
         userId?.let { calendarsRepository.flowSharedCalendars(it).first() }
 
+    /** The user's own calendars, then those shared with them; null before [initForUser]. */
+    suspend fun getUserCalendars(): List<Calendar>? =
+        getUserPersonalCalendars()?.let { it + getOtherCalendars().orEmpty() }
+
     /** Fetches the calendars anew from the server; null when they could not be fetched. */
     suspend fun fetchCalendars(): List<Calendar>? =
         (userId ?: accountManager.getPrimaryUserId().first())?.let { calendarsRepository.fetchCalendars(it) }
 
     /**
-     * The calendar that new events go to: the first of the user's active calendars, or, with
-     * [includeDisabled], of those active or disabled.
+     * The calendar that new events go to: the user's default calendar, else the first of their
+     * active calendars, or, with [includeDisabled], of those active or disabled.
      */
-    suspend fun getDefaultCalendarIdWithFallback(includeDisabled: Boolean): String? =
-        getUserPersonalCalendars()?.firstOrNull { it.isActive || includeDisabled && it.isDisabled }?.id
-
-    suspend fun updateCalendarVisibility(calendarId: String, display: Boolean) {
-        userId?.let { calendarsRepository.updateCalendarDisplay(it, calendarId, display) }
-        refreshes.update { it + 1 }
+    suspend fun getDefaultCalendarIdWithFallback(includeDisabled: Boolean): String? {
+        val calendars = getUserPersonalCalendars()?.filter { it.isActive || includeDisabled && it.isDisabled } ?: return null
+        val defaultCalendarId = getCalendarUserSettings()?.defaultCalendarId
+        return (calendars.find { it.id == defaultCalendarId } ?: calendars.firstOrNull())?.id
     }
+
+    /** Makes the calendar the user's default; false when the server refused. */
+    suspend fun updateDefaultCalendarId(calendarId: String): Boolean =
+        updateCalendarUserSettings { updateDefaultCalendarId(it, calendarId) }
 
     /** The user's calendar settings as last fetched or changed; null before. */
     fun getCalendarUserSettings(): CalendarUserSettingsEntity? = userId?.let { calendarsRepository.selectCalendarUserSettings(it.id) }
@@ -208,12 +214,17 @@ class CalendarViewModel @Inject constructor(
     fun flowCalendarUserSettings(): Flow<CalendarUserSettingsEntity?> =
         userId?.let { calendarsRepository.flowCalendarUserSettings(it.id) } ?: flowOf(null)
 
-    fun getCalendarUserSettingsPrimaryTimezone(): String? = getCalendarUserSettings()?.primaryTimezone
+    /** The user's primary time zone; null when they have none. */
+    fun getTimeZoneId(): ZoneId? = getCalendarUserSettings()?.primaryTimezone?.let { ZoneId.of(it) }
 
     fun updatePrimaryTimezone(timeZoneId: String) = launchCalendarUserSettingsUpdate { updatePrimaryTimezone(it, timeZoneId) }
 
     fun updateAutoDetectPrimaryTimezone(autoDetect: Boolean) =
         launchCalendarUserSettingsUpdate { updateAutoDetectPrimaryTimezone(it, autoDetect) }
+
+    fun updateAutoImportInvite(autoImport: Boolean) = launchCalendarUserSettingsUpdate { updateAutoImportInvite(it, autoImport) }
+
+    fun updateDisplayWeekNumber(display: Boolean) = launchCalendarUserSettingsUpdate { updateDisplayWeekNumber(it, display) }
 
     private fun launchCalendarUserSettingsUpdate(update: suspend SettingsApi.(UserId) -> ApiResponse<CalendarUserSettingsApiResponse>) {
         viewModelScope.launch { updateCalendarUserSettings(update) }
@@ -222,6 +233,29 @@ class CalendarViewModel @Inject constructor(
     private suspend fun updateCalendarUserSettings(
         update: suspend SettingsApi.(UserId) -> ApiResponse<CalendarUserSettingsApiResponse>
     ): Boolean = userId?.let { userId -> updateCalendarUserSettingsUseCase.execute(userId) { update(userId) } } ?: false
+
+    /** Whether the calendar can be deleted, and which calendar becomes the default after it. */
+    suspend fun prepareDeleteCalendar(calendarId: String): DeleteCalendarUseCase.DeleteCalendarOption =
+        deleteCalendarUseCase.prepare(getUserPersonalCalendars().orEmpty(), getDefaultCalendarIdWithFallback(false), calendarId)
+
+    suspend fun deleteCalendar(option: DeleteCalendarUseCase.DeleteCalendarOption): UseCase.Result =
+        userId?.let { deleteCalendarUseCase.execute(it, option) } ?: NO_USER
+
+    suspend fun recreateCalendar(calendarId: String): UseCase.Result =
+        userId?.let { recreateCalendarUseCase.execute(it, calendarId) } ?: NO_USER
+
+    suspend fun leaveSharedCalendar(calendarId: String, memberId: String?): UseCase.Result =
+        userId?.let { leaveSharedCalendarUseCase.execute(it, calendarId, memberId) } ?: NO_USER
+
+    suspend fun leaveHolidayCalendar(calendarId: String): UseCase.Result =
+        userId?.let { leaveManagedCalendarUseCase.execute(it, calendarId) } ?: NO_USER
+
+    suspend fun updateCalendarVisibility(calendarId: String, display: Boolean) {
+        userId?.let { calendarsRepository.updateCalendarDisplay(it, calendarId, display) }
+        refreshes.update { it + 1 }
+    }
+
+    fun getCalendarUserSettingsPrimaryTimezone(): String? = getCalendarUserSettings()?.primaryTimezone
 
     /**
      * When the primary time zone follows the device's and differs from it, asks once whether to make
@@ -257,9 +291,6 @@ class CalendarViewModel @Inject constructor(
         }
 
     suspend fun getUserEmails(): List<String>? = userId?.let { id -> userAddressManager.getAddresses(id).map { it.email } }
-
-    /** All the calendars of the user, their own and those shared with them; null before [initForUser]. */
-    suspend fun getUserCalendars(): List<Calendar>? = getUserPersonalCalendars()?.plus(getOtherCalendars().orEmpty())
 
     /** Null before [initForUser]. */
     suspend fun isFreeUser(): Boolean? = userId?.let { !userManager.getUser(it).hasSubscriptionForMail() }
@@ -310,7 +341,7 @@ class CalendarViewModel @Inject constructor(
         } ?: flowOf(emptyList())
 
     suspend fun handleDeleteEvent(eventId: String, calendarId: String, deleteOption: EventEditDeleteOption): UseCase.Result =
-        userId?.let { deleteEventOnIo(it, eventId, calendarId, deleteOption, null) } ?: UseCase.Result.Error("no signed-in user")
+        userId?.let { deleteEventOnIo(it, eventId, calendarId, deleteOption, null) } ?: NO_USER
 
     /** Fetches the calendars anew and then the events that the views show. */
     suspend fun refresh() {
@@ -325,14 +356,15 @@ class CalendarViewModel @Inject constructor(
             .apply()
     }
 
-    private companion object {
-        const val TIME_FORMAT_24H = 1
-        const val TIME_FORMAT_12H = 2
-    }
-
     /** Forgets the user, after a logout. */
     fun shutdown() {
         userId = null
         initialised.postValue(false)
+    }
+
+    private companion object {
+        val NO_USER = UseCase.Result.Error("no signed-in user")
+        const val TIME_FORMAT_24H = 1
+        const val TIME_FORMAT_12H = 2
     }
 }

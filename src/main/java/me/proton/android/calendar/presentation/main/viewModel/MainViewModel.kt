@@ -68,6 +68,8 @@ class MainViewModel @Inject constructor(
             is ApiResponse.Exception -> UseCase.Result.Error(result.exception.message ?: "(no exception message)")
         }.also { if (it is UseCase.Result.Error) logger.e("feedback not sent: ${it.message}") }
 
+    fun isConnectedToNetwork(): Boolean = networkManager.isConnectedToNetwork()
+
     /** Fetches the user's calendar settings anew: their default calendar, time zone and the like. */
     suspend fun refreshCalendarUserSettings(userId: UserId) = refreshCalendarUserSettingsUseCase.execute(userId)
 
