@@ -1,6 +1,8 @@
 package me.proton.android.calendar.common
 
 import android.net.Uri
+import java.time.LocalDate
+import java.time.LocalTime
 
 /**
  * Later path segments are allowed, but both start query parameters must be present.
@@ -14,6 +16,10 @@ internal fun Uri.isDeeplinkToEventCreate() = pathSegments.indexOf("event") == 0 
 object Navigation {
 
     object Deeplink {
+
+        /** The event form, for a new event that starts at [date] and [time]. */
+        fun toEventCreate(date: LocalDate, time: LocalTime): Uri =
+            Uri.parse("calendar://calendar/event/create?initStartDate=$date&initStartTime=$time")
 
         /** The import assistant, for the calendars that the Google sign-in's server auth [code] reads. */
         fun toImportAssistant(code: String): Uri? =

@@ -239,7 +239,7 @@ class AppGraph(val application: Application) {
     val resourceProvider = ResourceProviderImpl(application.resources)
     val loadingStateUseCase = LoadingStateUseCase()
     val uiEventExpansionCache = UiEventExpansionCache()
-    val userSettingsRepository = UserSettingsRepository()
+    val userSettingsRepository by lazy { UserSettingsRepository(apiProvider) }
     val userSettingsOrchestrator = UserSettingsOrchestrator()
     val paymentManager = PaymentManager()
 
@@ -410,11 +410,11 @@ class AppGraph(val application: Application) {
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
-                HandleDeleteUseCase(), reactivateCalendarKeyUseCase,
+                HandleDeleteUseCase(logger, calendarsApi, calendarsRepository, appDatabase), reactivateCalendarKeyUseCase,
                 DeleteCalendarUseCase(logger, calendarsApi, calendarsRepository, updateCalendarUserSettingsUseCase),
                 RecreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository), leaveSharedCalendarUseCase,
                 leaveManagedCalendarUseCase, logger, GetCanonicalEmailsUseCase(), updateCalendarUserSettingsUseCase,
-                resourceProvider, appDatabase, getUiEventsUseCase, workManager, ManualRefreshUseCase(), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
+                resourceProvider, appDatabase, getUiEventsUseCase, workManager, ManualRefreshUseCase(calendarsRepository), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
             )
         },
         CalendarFormViewModel::class.java to {

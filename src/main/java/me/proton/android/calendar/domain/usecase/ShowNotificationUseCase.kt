@@ -40,7 +40,7 @@ class ShowNotificationUseCase(
             .putExtra(EXTRA_OCCURRENCE, alarm.occurrence)
         val notification = NotificationCompat.Builder(context, CHANNEL_ID_EVENT_ALARMS)
             .setSmallIcon(R.drawable.ic_calendar_dot)
-            .setContentTitle(event?.summary?.takeIf { it.isNotBlank() } ?: context.getString(R.string.notification_event_no_title))
+            .setContentTitle(event?.summary?.takeIf { it.isNotBlank() } ?: context.getString(R.string.default_event_summary))
             .setContentText(DateUtils.formatDateTime(context, start, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME))
             .setWhen(start)
             .setCategory(NotificationCompat.CATEGORY_EVENT)
