@@ -81,7 +81,7 @@ class CalendarWidgetRemoteViewsFactory(
 
             // setPaintFlags replaces every flag, so anti-aliasing must be set again alongside
             // strike-through.
-            val paintFlags = if (item.isCancelledOrDeclined()) STRIKE_THRU_TEXT_FLAG or ANTI_ALIAS_FLAG
+            val paintFlags = if (item.isCancelledOrDeclined) STRIKE_THRU_TEXT_FLAG or ANTI_ALIAS_FLAG
             else ANTI_ALIAS_FLAG
 
             setInt(R.id.tv_event_header, "setPaintFlags", paintFlags)

@@ -6,13 +6,14 @@ import me.proton.android.calendar.common.logger.SentryIntegration
 import me.proton.android.calendar.common.logger.SentryTree
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.init.CalendarEventManagerInitializer
+import me.proton.android.calendar.init.KoinInitializer
 import me.proton.android.calendar.init.PeriodicWorkerInitializer
 import timber.log.Timber
 
 /**
  * Creates the app's object graph once, when the process starts, hands the log to crash reporting
  * (which sends only where its setting names), gives WorkManager the graph's workers, and runs the
- * start-up initializers (the periodic work, the server event loops).
+ * start-up initializers (Koin for the widget, the periodic work, the server event loops).
  */
 open class ProtonCalendarApplication : Application(), Configuration.Provider {
 
@@ -23,6 +24,7 @@ open class ProtonCalendarApplication : Application(), Configuration.Provider {
         graph = AppGraph(this)
         SentryIntegration.initSentry(this, graph.defaultSharedPreferencesProvider.getSharedPreferences())
         Timber.plant(SentryTree())
+        KoinInitializer().create(this)
         PeriodicWorkerInitializer().create(this)
         CalendarEventManagerInitializer().create(this)
     }

@@ -21,6 +21,14 @@ object Navigation {
         fun toEventCreate(date: LocalDate, time: LocalTime): Uri =
             Uri.parse("calendar://calendar/event/create?initStartDate=$date&initStartTime=$time")
 
+        /** The calendar screen on [date]. */
+        fun toMonth(date: LocalDate): Uri = Uri.parse("calendar://calendar?date=$date")
+
+        /** The details of an event's occurrence: [occurrenceNumber] 0 for the event itself. */
+        fun toMainActivityWithEventId(eventId: String, calendarId: String, occurrenceNumber: Int): Uri =
+            Uri.parse("calendar://calendar/event").buildUpon().appendQueryParameter("eventId", eventId)
+                .appendQueryParameter("calendarId", calendarId).appendQueryParameter("occurrenceNumber", occurrenceNumber.toString()).build()
+
         /** The import assistant, for the calendars that the Google sign-in's server auth [code] reads. */
         fun toImportAssistant(code: String): Uri? =
             Uri.parse("calendar://calendar/import-assistant").buildUpon().appendQueryParameter("code", code).build()

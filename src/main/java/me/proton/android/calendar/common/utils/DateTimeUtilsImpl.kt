@@ -4,8 +4,10 @@ import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.TextStyle
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
+import java.util.Locale
 
 object DateTimeUtilsImpl {
 
@@ -21,4 +23,7 @@ object DateTimeUtilsImpl {
 
     /** The number of the week of [date] in its year, for weeks that begin on [firstDayOfWeek]. */
     fun weekNumber(date: LocalDate, firstDayOfWeek: DayOfWeek): Int = date.get(WeekFields.of(firstDayOfWeek, 4).weekOfWeekBasedYear())
+
+    /** The day of the week of [date], shortened as in "Wed". */
+    fun formatDayOfWeekMedium(date: LocalDate): String = date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -29,7 +30,9 @@ import kotlin.jvm.internal.Ref
 import me.proton.android.calendar.ProtonCalendarApplication
 import me.proton.android.calendar.R
 import me.proton.android.calendar.WidgetRefresher
+import me.proton.android.calendar.common.Navigation
 import me.proton.android.calendar.common.ViewMode
+import me.proton.android.calendar.common.isDeeplinkToEventCreate
 import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.databinding.ActivityMainBinding
@@ -38,6 +41,7 @@ import me.proton.android.calendar.databinding.DialogFeedbackBinding
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.UseCase
+import me.proton.android.calendar.domain.usecase.ShowNotificationUseCase
 import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
 import me.proton.android.calendar.presentation.DrawerHeaderInitializer
 import me.proton.android.calendar.presentation.account.AccountViewModel
@@ -117,6 +121,9 @@ class MainActivity : AppCompatActivity() {
     var forceUpdateDialog: AlertDialog? = null
         private set
 
+    /** What the last intent asks to open once the calendar screen shows: a day, an event's details or the event form. */
+    private var intentLink: Uri? = null
+
     /** Asks for a sign-in while no account is signed in. */
     var signInDialog: AlertDialog? = null
         private set
@@ -133,8 +140,12 @@ class MainActivity : AppCompatActivity() {
             Provider { graph.forceUpdateViewModel }
         ).injectMembers(this)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) takeIntentLink(intent)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        safeFindNavController(R.id.nav_host_fragment_container_view).addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.nav_calendar) binding.root.post { openIntentLink() }
+        }
         binding.navViewMainContent.navViewCalendarsList.layoutManager = LinearLayoutManager(this)
         binding.navViewMainContent.navViewCalendarsList.adapter = userCalendarListAdapter
         binding.navViewMainContent.navViewOtherCalendarsList.layoutManager = LinearLayoutManager(this)
@@ -207,6 +218,37 @@ class MainActivity : AppCompatActivity() {
                 errorReport?.let { showErrorReport(it) }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        takeIntentLink(intent)
+        if (calendarViewModel.initialised.value == true) openIntentLink()
+    }
+
+    /**
+     * Keeps the link of the widget's or the notification's intent until the calendars have started;
+     * the navigation, which would open it at once, no longer sees it.
+     */
+    private fun takeIntentLink(intent: Intent) {
+        intentLink = when (intent.action) {
+            INTENT_ACTION_SHOW_DAY -> intent.data
+            // The notification's carries the event's ids.
+            INTENT_ACTION_SHOW_EVENT_DETAILS -> intent.data ?: intent.getStringExtra(ShowNotificationUseCase.EXTRA_EVENT_ID)?.let {
+                Navigation.Deeplink.toMainActivityWithEventId(it, intent.getStringExtra(ShowNotificationUseCase.EXTRA_CALENDAR_ID).orEmpty(), 0)
+            }
+            Intent.ACTION_VIEW -> intent.data?.takeIf { it.isDeeplinkToEventCreate() }
+            else -> null
+        }
+        if (intentLink != null) intent.data = null
+    }
+
+    /** A day replaces the calendar screen with one on that day; an event's details and the form open above it. */
+    private fun openIntentLink() {
+        val link = intentLink ?: return
+        intentLink = null
+        val options = NavOptions.Builder().setPopUpTo(R.id.nav_calendar, true).build().takeIf { link.getQueryParameter("date") != null }
+        safeFindNavController(R.id.nav_host_fragment_container_view).navigate(link, options)
     }
 
     fun handleAccountState(model: AccountViewModel, state: AccountViewModel.State) {
@@ -471,5 +513,7 @@ class MainActivity : AppCompatActivity() {
 
     private companion object {
         const val UPDATE_CALENDARS_DELAY_MS = 500L
+        const val INTENT_ACTION_SHOW_DAY = "INTENT_ACTION_SHOW_DAY"
+        const val INTENT_ACTION_SHOW_EVENT_DETAILS = ShowNotificationUseCase.ACTION_SHOW_EVENT_DETAILS
     }
 }
