@@ -62,6 +62,7 @@ class CalendarWidgetUpdateCoordinator(
     private suspend fun update() {
         val manager = AppWidgetManager.getInstance(context)
         val ids = manager.getAppWidgetIds(ComponentName(context, CalendarWidget::class.java))
+        if (ids.isEmpty()) return
         fun show(snapshot: WidgetSnapshot) = ids.forEach { manager.updateAppWidget(it, renderer.render(it, snapshot)) }
         if (accountManager.getPrimaryUserId().first() == null) {
             cache.removeAll()
