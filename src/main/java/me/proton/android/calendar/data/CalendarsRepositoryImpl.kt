@@ -25,6 +25,7 @@ import me.proton.android.calendar.common.utils.ICalUtilsImpl
 import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.data.api.valueOrNullAndLogErrors
 import me.proton.android.calendar.data.db.AppDatabase
+import me.proton.android.calendar.data.db.SearchDatabase
 import me.proton.android.calendar.data.entity.CalendarEntity
 import me.proton.android.calendar.data.entity.CalendarFlags
 import me.proton.android.calendar.data.entity.CalendarKeyEntity
@@ -75,6 +76,7 @@ class CalendarsRepositoryImpl(
     val json: Json,
     private val userAddressManager: UserAddressManager,
     val eventDecryptor: EventDecryptor,
+    val searchDatabase: SearchDatabase,
     private val fetchEventsUseCase: FetchEventsUseCase,
     val indexEventForSearchUseCase: IndexEventForSearchUseCase,
     private val updateEventOccurrencesUseCase: UpdateEventOccurrencesUseCase,
@@ -272,6 +274,9 @@ class CalendarsRepositoryImpl(
         val entities = (occurrences.mapNotNull { database.eventsDao().selectEvent(it.eventId, it.calendarId) } + singleEdits).distinctBy { it.key }
         emit(GetEventsResult.Success(entities.mapNotNull { eventDecryptor.getFromCache(it.id, it.calendarId, it.modifyTime) ?: eventDecryptor.decrypt(it) }, true))
     }.catch { emit(GetEventsResult.Exception(it)) }
+
+    override fun getSearchEvents(userId: UserId, searchTerm: String): Flow<GetEventsResult<Event>> =
+        searchEvents(userId, searchTerm)
 
     override suspend fun pingServer(userId: UserId) {
         testsApi.pingServer(userId).valueOrNullAndLogErrors(logger)

@@ -107,7 +107,6 @@ import me.proton.android.calendar.domain.usecase.DeleteCalendarUseCase
 import me.proton.android.calendar.domain.usecase.FetchEventsUseCase
 import me.proton.android.calendar.domain.usecase.GetEventWithCommentsUseCase
 import me.proton.android.calendar.domain.usecase.GetUserInfoUseCase
-import me.proton.android.calendar.domain.usecase.IndexEventForSearchUseCase
 import me.proton.android.calendar.domain.usecase.InsertEventOccurrencesUseCase
 import me.proton.android.calendar.domain.usecase.PriorityDecryptionRunner
 import me.proton.android.calendar.domain.usecase.UpdateEventOccurrencesUseCase
@@ -248,11 +247,13 @@ class AppGraph(val application: Application) {
     val eventDecryptor by lazy { EventDecryptorImpl(transformEventUseCase, appDatabase, json) }
 
     val fetchEventsUseCase by lazy { FetchEventsUseCase(logger, calendarsApi, appDatabase, GetEventWithCommentsUseCase(calendarsApi)) }
-    val indexEventForSearchUseCase by lazy { IndexEventForSearchUseCase(valueStoreProvider, searchDatabase, transformEventUseCase) }
+    val indexEventForSearchUseCase by lazy {
+        CalendarsModule_ProvideIndexEventForSearchUseCaseFactory.provideIndexEventForSearchUseCase(valueStoreProvider, searchDatabase, transformEventUseCase)
+    }
     val updateEventOccurrencesUseCase by lazy { UpdateEventOccurrencesUseCase(logger, InsertEventOccurrencesUseCase(logger, appDatabase)) }
     val calendarsRepository by lazy {
         CalendarsRepositoryImpl(
-            appDatabase, logger, calendarsApi, testsApi, json, userAddressManager, eventDecryptor, fetchEventsUseCase,
+            appDatabase, logger, calendarsApi, testsApi, json, userAddressManager, eventDecryptor, searchDatabase, fetchEventsUseCase,
             indexEventForSearchUseCase, updateEventOccurrencesUseCase
         )
     }

@@ -1,6 +1,10 @@
 package me.proton.android.calendar.di
 
 import kotlinx.serialization.json.Json
+import me.proton.android.calendar.data.db.SearchDatabase
+import me.proton.android.calendar.domain.ValueStoreProvider
+import me.proton.android.calendar.domain.usecase.IndexEventForSearchUseCase
+import me.proton.android.calendar.domain.usecase.TransformEventUseCase
 
 object CalendarsModule {
 
@@ -11,4 +15,10 @@ object CalendarsModule {
         ignoreUnknownKeys = true
         explicitNulls = false
     }
+
+    fun provideIndexEventForSearchUseCase(
+        valueStoreProvider: ValueStoreProvider,
+        searchDatabase: SearchDatabase,
+        transformEventUseCase: TransformEventUseCase
+    ) = IndexEventForSearchUseCase(valueStoreProvider, searchDatabase, transformEventUseCase)
 }

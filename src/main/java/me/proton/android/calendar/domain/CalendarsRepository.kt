@@ -177,4 +177,10 @@ interface CalendarsRepository {
 
     /** The user's events that occur in the days [from] to [to] of [timeZoneId], fetched first, decrypted. */
     fun getEvents(userId: UserId, from: LocalDate, to: LocalDate, timeZoneId: String): Flow<GetEventsResult<Event>>
+
+    /**
+     * The user's indexed events whose texts hold [searchTerm], decrypted, after a mark that they are
+     * searched; again whenever the index changes.
+     */
+    fun getSearchEvents(userId: UserId, searchTerm: String): Flow<GetEventsResult<Event>>
 }

@@ -1,8 +1,12 @@
 package me.proton.android.calendar.common.utils
 
+import biweekly.property.Attendee
+import biweekly.property.Organizer
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import me.proton.android.calendar.data.entity.SearchEventEntity
+import me.proton.android.calendar.data.entity.from
 import me.proton.android.calendar.domain.model.Event
 
 object ICalUtilsImpl {
@@ -14,10 +18,34 @@ object ICalUtilsImpl {
         else date.atTime(DEFAULT_START_HOUR, 0)
     }
 
-    /** The events whose title, description or location holds [searchTerm], ignoring case; all of them without a term. */
+    /**
+     * The events whose title, description, location, organizer or attendees hold [searchTerm], as
+     * the search index keeps them, ignoring case; all of them without a term.
+     */
     fun filterOutEventsBySearchTerm(events: List<Event>, searchTerm: String?): List<Event> =
         if (searchTerm.isNullOrBlank()) events
-        else events.filter { event -> listOfNotNull(event.summary, event.description, event.location).any { it.contains(searchTerm, true) } }
+        else events.filter { SearchEventEntity.from("", it).holds(searchTerm) }
+
+    /** The search rows whose texts hold [searchTerm], ignoring case; an empty term is in every text. */
+    fun filterOutBySearchTerm(events: List<SearchEventEntity>, searchTerm: String): List<SearchEventEntity> =
+        events.filter { it.holds(searchTerm) }
+
+    private fun SearchEventEntity.holds(searchTerm: String) =
+        listOf(summary, description, location, organizer, attendees).any { it.contains(searchTerm, true) }
+
+    /**
+     * The events less those that repeat an event of another subscribed calendar (the same UID and
+     * occurrence), and the repeats left out.
+     */
+    fun filterOutDuplicatesInSubscribedCalendars(events: List<Event>): Pair<List<Event>, List<Event>> {
+        val seen = mutableSetOf<Pair<String?, Any?>>()
+        return events.partition { !it.calendar.isSubscribed || seen.add(it.uid to it.recurrenceId) }
+    }
+
+    /** The e-mail of an attendee or organizer: its EMAIL parameter, else its mailto: address. */
+    fun extractEmail(attendee: Attendee): String? = attendee.email ?: attendee.uri?.removePrefix("mailto:")
+
+    fun extractEmail(organizer: Organizer): String? = organizer.email ?: organizer.uri?.removePrefix("mailto:")
 
     /** The events by day, from [fromDate] to the day before [toDate] in [timeZoneId]: an event that covers several days is under each. */
     fun explodeEventDayByDay(events: List<Event>, fromDate: LocalDate, toDate: LocalDate, timeZoneId: String): Map<LocalDate, List<Event>> {

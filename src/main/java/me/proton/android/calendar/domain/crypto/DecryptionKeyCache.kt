@@ -2,9 +2,12 @@ package me.proton.android.calendar.domain.crypto
 
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import kotlinx.serialization.json.Json
 import me.proton.android.calendar.data.db.AppDatabase
+import me.proton.android.calendar.data.joinToCalendar
 import me.proton.android.calendar.domain.Crypto
 import me.proton.android.calendar.domain.Logger
+import me.proton.android.calendar.domain.model.Calendar
 import me.proton.core.crypto.common.context.CryptoContext
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.domain.UserAddressManager
@@ -27,6 +30,10 @@ class DecryptionKeyCache @Inject constructor(
     private val passphrases = ConcurrentHashMap<String, String>()
 
     suspend fun getUserAddresses(userId: UserId): List<UserAddress> = userAddressManager.getAddresses(userId)
+
+    /** The user's calendar as stored; null when it isn't. */
+    suspend fun getCalendar(userId: UserId, calendarId: String, json: Json): Calendar? =
+        database.calendarsDao().selectCalendars(userId.id).find { it.id == calendarId }.joinToCalendar(database, json)
 
     /** Null when the calendar has no key stored, or none of the user's keys opens its passphrase. */
     suspend fun getCalendarKeys(userId: UserId, calendarId: String): CalendarKeys? {

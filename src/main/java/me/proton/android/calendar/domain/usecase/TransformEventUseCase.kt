@@ -81,6 +81,10 @@ class TransformEventUseCase @Inject constructor(
             Event(eventEntity.id, calendar, eventEntity.modifyTime, join(calendarParts), decryptionStatuses, verificationStatuses)
         }
 
+    /** The event opened with the keys of [userId], in its calendar as stored; null when the calendar isn't. */
+    suspend fun execute(userId: UserId, eventEntity: EventEntity): Event? =
+        decryptionKeyCache.getCalendar(userId, eventEntity.calendarId, json)?.let { execute(eventEntity, it, userId) }
+
     /**
      * The parts of an event to save in [calendar], signed by the user's address of the calendar and
      * encrypted for the calendar's primary key (see [Crypto.encryptEventParts]); null when the user

@@ -148,6 +148,10 @@ class MonthFragment : BaseFragment() {
             viewLifecycleOwner.lifecycleScope.launch { navigateToEventCreate(zone()) }
             true
         }
+        toolbar.menu.add(R.string.calendar_search).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener {
+            requireActivity().findNavController(R.id.nav_host_fragment_container_view).navigate(MonthFragmentDirections.actionNavCalendarToSearchFragment())
+            true
+        }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -23,7 +23,7 @@ class SearchFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_searchFragment_to_nav_event_details
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // eventId is the only required argument; calendarId is written under its key even when
             // null.
             putString("eventId", this@ActionSearchFragmentToNavEventDetails.eventId)
