@@ -3,6 +3,7 @@
 // storing what clients send and returning it, and recording each change for the server event
 // loops. Users sign in by name (POST auth) and are created on their first sign-in, with one
 // address (whose keys the client sends) and a key salt; each request names its session in x-pm-uid.
+// Mails sent directly are kept as sent, and contacts as a test puts them there.
 // Run it alone with `main` (the start command does), or start it from a test.
 package stubserver
 
@@ -20,6 +21,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -73,6 +75,21 @@ class ApiServer(port: Int = 0) {
             }))
         }
         route("GET", "mail/v4/settings") { ok("MailSettings", user(it).getValue("MailSettings")) }
+        // The public keys of an address, none for one that isn't here; those of a disabled address can't encrypt.
+        route("GET", "keys") { request ->
+            val address = addresses.find { it.string("Email").equals(request.query["Email"]?.firstOrNull(), ignoreCase = true) }
+            val keys = address?.getValue("Keys")?.jsonArray.orEmpty().map { it.jsonObject }.map { key ->
+                val flags = key["Flags"]?.jsonPrimitive?.int ?: 3
+                buildJsonObject { put("Flags", if (address!!.string("Status") == "1") flags else flags and 2.inv()); put("PublicKey", key.getValue("PublicKey")) }
+            }
+            ok("Keys", JsonArray(keys))
+        }
+        // Mails are kept as sent, with their sender; nothing is delivered.
+        route("POST", "mail/v4/messages/send/direct") { request ->
+            table("messages") += JsonObject(request.body + ("SenderID" to JsonPrimitive(request.userId)))
+            ok("DeliveryTime", JsonPrimitive(java.time.Instant.now().epochSecond))
+        }
+        route("GET", "contacts/emails") { request -> ok("ContactEmails", JsonArray(table("contactemails").filter { it.string("UserID") == request.userId })) }
         // Before the calendar paths, whose calendars/{id} would take calendars/holidays and the like.
         eventLoopRoutes.register()
         eventRoutes.register()

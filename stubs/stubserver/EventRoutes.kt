@@ -114,7 +114,7 @@ class EventRoutes(private val server: ApiServer) {
                 val now = JsonPrimitive(Instant.now().epochSecond)
                 val member = server.table("members").first { it.string("ID") == memberId }
                 val event = JsonObject(
-                    mapOf("SharedEventID" to JsonPrimitive(server.newId())) + fields + mapOf(
+                    mapOf("SharedEventID" to JsonPrimitive(server.newId())) + fields + attendees(fields) + mapOf(
                         "ID" to JsonPrimitive(server.newId()), "CalendarID" to JsonPrimitive(calendarId),
                         "CreateTime" to now, "ModifyTime" to now, "Permissions" to member.getValue("Permissions")
                     )
@@ -124,12 +124,17 @@ class EventRoutes(private val server: ApiServer) {
                 buildJsonObject { put("Code", 1000); put("Event", event) }
             }
             else -> {
-                val event = change(events.of(calendarId).find { it.string("ID") == id } ?: throw NoSuchElementException("No event $id"), fields)
+                val event = change(events.of(calendarId).find { it.string("ID") == id } ?: throw NoSuchElementException("No event $id"), JsonObject(fields + attendees(fields)))
                 setAlarms(event, memberId)
                 buildJsonObject { put("Code", 1000); put("Event", event) }
             }
         }
     }
+
+    /** The attendee list that a client sent (each attendee's token and answer), each given an ID. */
+    private fun attendees(fields: JsonObject): Map<String, JsonArray> = fields["Attendees"]?.takeIf { it != JsonNull }?.let { sent ->
+        mapOf("Attendees" to JsonArray(sent.jsonArray.map { JsonObject(mapOf("ID" to JsonPrimitive(server.newId())) + it.jsonObject) }))
+    }.orEmpty()
 
     /** Puts the fields over a stored event (its ids and creation time stay) and makes its ModifyTime later. */
     private fun change(event: JsonObject, fields: JsonObject): JsonObject {

@@ -4,6 +4,13 @@ package me.proton.core.network.domain
 
 sealed class ApiResult<out T> {
 
+    /** The answer; a failure is thrown, as its cause when it has one. */
+    val valueOrThrow: T
+        get() = when (this) {
+            is Success -> value
+            is Error -> throw cause ?: IllegalStateException(toString())
+        }
+
     data class Success<T>(val value: T) : ApiResult<T>()
 
     sealed class Error(open val cause: Throwable? = null) : ApiResult<Nothing>() {

@@ -12,3 +12,6 @@ fun <T : Collection<*>> T.takeIfNotEmpty(): T? = takeIf { it.isNotEmpty() }
 
 /** A flag as the API sends it: 0 is false, anything else true. */
 fun Int.toBoolean(): Boolean = this != 0
+
+/** A flag as the API takes it: 1 for true, 0 for false. */
+fun Boolean.toInt(): Int = if (this) 1 else 0

@@ -127,13 +127,13 @@ class CalendarScreenTest {
         idleApp()
         val page = agendaPage(activity, monthFragment(activity))
         val navController = activity.safeFindNavController(R.id.nav_host_fragment_container_view)
-        (navController.graph.findNode(R.id.nav_event_details) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         page.binding.rvAgenda.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rl_event_container)!!.performClick()
         idleApp()
 
         assertEquals(R.id.nav_event_details, navController.currentDestination?.id)
         val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals(server.table("events").single().string("ID") to 1, arguments.getString("eventId") to arguments.getInt("occurrenceNumber"))
+        assertTrue(isShown(activity.findViewById(R.id.section_event_info)!!, "Lunch"))
     }
 
     @Test

@@ -5,4 +5,12 @@ package me.proton.core.usersettings.domain.entity
 
 import me.proton.core.domain.entity.UserId
 
-data class UserSettings(val userId: UserId, val weekStart: Int?, val timeFormat: Int?)
+data class UserSettings(val userId: UserId, val weekStart: Int?, val timeFormat: Int?) {
+
+    /** Whether times show on 24 hours: as the user set it, else as [default] (the locale's). */
+    fun timeFormatIs24Hour(default: Boolean): Boolean = when (timeFormat) {
+        1 -> true
+        2 -> false
+        else -> default
+    }
+}

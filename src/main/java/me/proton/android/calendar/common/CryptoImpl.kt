@@ -57,18 +57,10 @@ class CryptoImpl @Inject constructor(
 
     override fun encryptEventParts(cryptoContext: CryptoContext, split: CalendarSplit, calendarPublicKey: String, author: UserAddress): JsonObject {
         val pgp = cryptoContext.pgpCrypto
-        val key = author.primaryKey()
         val sharedKey = pgp.generateNewSessionKey()
         val calendarKey = pgp.generateNewSessionKey()
 
-        // A part signed as it is, or also encrypted with a session key.
-        fun part(ical: ICalendar, sessionKey: SessionKey?) = buildJsonObject {
-            val text = Biweekly.write(ical).go().encodeToByteArray()
-            put("Type", if (sessionKey == null) EventPart.SIGNED else EventPart.SIGNED or EventPart.ENCRYPTED)
-            put("Data", sessionKey?.let { base64(pgp.encryptData(text, it)) } ?: text.decodeToString())
-            put("Signature", pgp.signData(text, key.privateKey, key.passphrase!!))
-            put("Author", author.email)
-        }
+        fun part(ical: ICalendar, sessionKey: SessionKey?) = eventPart(cryptoContext, ical, sessionKey, author)
         return buildJsonObject {
             put("SharedKeyPacket", base64(pgp.encryptSessionKey(sharedKey, calendarPublicKey)))
             put("CalendarKeyPacket", base64(pgp.encryptSessionKey(calendarKey, calendarPublicKey)))
@@ -76,6 +68,16 @@ class CryptoImpl @Inject constructor(
             put("CalendarEvents", JsonArray(listOfNotNull(split.calendarPart?.let { part(it, null) }, split.calendarPartToEncrypt?.let { part(it, calendarKey) })))
             put("AttendeesEvents", JsonArray(listOfNotNull(split.attendeesPart?.let { part(it, sharedKey) })))
         }
+    }
+
+    override fun eventPart(cryptoContext: CryptoContext, ical: ICalendar, sessionKey: SessionKey?, author: UserAddress) = buildJsonObject {
+        val pgp = cryptoContext.pgpCrypto
+        val key = author.primaryKey()
+        val text = Biweekly.write(ical).go().encodeToByteArray()
+        put("Type", if (sessionKey == null) EventPart.SIGNED else EventPart.SIGNED or EventPart.ENCRYPTED)
+        put("Data", sessionKey?.let { base64(pgp.encryptData(text, it)) } ?: text.decodeToString())
+        put("Signature", pgp.signData(text, key.privateKey, key.passphrase!!))
+        put("Author", author.email)
     }
 
     private fun UserAddress.primaryKey(): UserAddressKey = keys.first { it.isPrimary && it.passphrase != null }

@@ -21,6 +21,14 @@ object Navigation {
         fun toEventCreate(date: LocalDate, time: LocalTime): Uri =
             Uri.parse("calendar://calendar/event/create?initStartDate=$date&initStartTime=$time")
 
+        /** The event form, for the event or its occurrence. */
+        fun toEventEdit(eventId: String, calendarId: String?, occurrenceNumber: Int): Uri =
+            Uri.parse("calendar://calendar/event/edit?eventId=$eventId&calendarId=${calendarId.orEmpty()}&occurrenceNumber=$occurrenceNumber")
+
+        /** The form of the user's own part of an event that they are invited to: its alarms and colour. */
+        fun toEventEditPersonal(eventId: String, calendarId: String?, occurrenceNumber: Int): Uri =
+            Uri.parse("calendar://calendar/event/edit-personal?eventId=$eventId&calendarId=${calendarId.orEmpty()}&occurrenceNumber=$occurrenceNumber")
+
         /** The import assistant, for the calendars that the Google sign-in's server auth [code] reads. */
         fun toImportAssistant(code: String): Uri? =
             Uri.parse("calendar://calendar/import-assistant").buildUpon().appendQueryParameter("code", code).build()

@@ -170,6 +170,19 @@ import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
 import me.proton.core.usersettings.presentation.UserSettingsOrchestrator
 import me.proton.core.usersettings.domain.repository.UserSettingsRepository
+import me.proton.android.calendar.domain.usecase.GenerateEmailPackageUseCase
+import me.proton.android.calendar.domain.usecase.GenerateProtonMeetUrlUseCase
+import me.proton.android.calendar.domain.usecase.GetProtonMeetDetailsUseCase
+import me.proton.android.calendar.domain.usecase.HandleSaveUseCase
+import me.proton.android.calendar.domain.usecase.IsProtonMeetAddEnabledUseCase
+import me.proton.android.calendar.domain.usecase.ObtainSendPreferencesUseCase
+import me.proton.android.calendar.domain.usecase.SendEmailUseCase
+import me.proton.android.calendar.domain.usecase.UpdatePersonalPartUseCase
+import me.proton.android.calendar.domain.usecase.UpgradeEventUseCase
+import me.proton.android.calendar.domain.utils.ProtonMeetCrypto
+import me.proton.android.calendar.presentation.calendar.viewModel.EventViewModel
+import me.proton.android.calendar.presentation.calendar.viewModel.EventViewModel_Factory
+import me.proton.core.util.kotlin.CoroutineScopeProvider
 import okhttp3.OkHttpClient
 
 /**
@@ -282,9 +295,18 @@ class AppGraph(val application: Application) {
     val updateCalendarUseCase by lazy { UpdateCalendarUseCase(logger, calendarsApi, appDatabase) }
     val leaveManagedCalendarUseCase by lazy { LeaveManagedCalendarUseCase(logger, calendarsApi, calendarsRepository) }
 
+    val handleDeleteUseCase by lazy { HandleDeleteUseCase(logger, calendarsApi, calendarsRepository, appDatabase, eventDecryptor, transformEventUseCase) }
+    val emailMessageRepository by lazy { MailModule_ProvideEmailMessageRepositoryImplFactory.provideEmailMessageRepositoryImpl(apiProvider) }
+    val sendEmailUseCase by lazy {
+        SendEmailUseCase(userAddressManager, emailMessageRepository, GenerateEmailPackageUseCase(cryptoContext), cryptoContext, resourceProvider, logger)
+    }
+    val obtainSendPreferencesUseCase by lazy { ObtainSendPreferencesUseCase(addressesApi, mailSettingsApi) }
+    val coroutineScopeProvider = CoroutineScopeProvider()
+
     val userAddressRepository = UserAddressRepository(appDatabase.addressDao())
     val showNotificationUseCase by lazy { ShowNotificationUseCase(logger, application, eventDecryptor, appDatabase) }
     val handleAlarmsUseCase by lazy { HandleAlarmsUseCase(logger, application, appDatabase, showNotificationUseCase) }
+    val updateParticipationStatusUseCase by lazy { UpdateParticipationStatusUseCase(logger, calendarsApi, calendarsRepository, handleAlarmsUseCase) }
     val updateAlarmsUseCase by lazy { UpdateAlarmsUseCase(handleAlarmsUseCase) }
     val syncAlarmsUseCase by lazy { SyncAlarmsUseCase(logger, calendarsApi, calendarsRepository, appDatabase, handleAlarmsUseCase) }
     val scheduleSyncAlarmsUseCase by lazy { ScheduleSyncAlarmsUseCase(logger, workManager) }
@@ -358,7 +380,7 @@ class AppGraph(val application: Application) {
         UseCaseWorker::class.java.name to UseCaseWorker_AssistedFactory_Impl.create(
             UseCaseWorker_Factory.create(
                 { logger }, { updateCalendarUseCase }, { updateCalendarUserSettingsUseCase }, { UpdateUserSettingsUseCase() },
-                { UpdateParticipationStatusUseCase() }, { FetchCachedViewsEventsUseCase() }, { FixCalendarsUseCase() },
+                { updateParticipationStatusUseCase }, { FetchCachedViewsEventsUseCase() }, { FixCalendarsUseCase() },
                 { bootstrapCalendarUseCase }, { keySetupUseCase }, { RefreshMembersFlagsUseCase() }, { GetMinimalCalendarEventsUseCase() },
                 { CalendarUserSettingsChangedUseCase() }, { RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi) },
                 { RefreshCalendarSettingsUseCase(calendarsRepository) }, { RefreshCalendarSubscriptionUseCase() },
@@ -395,7 +417,7 @@ class AppGraph(val application: Application) {
                 application, accountRepository, HandleIcsUseCase(), NetworkManager(application), defaultSharedPreferencesProvider,
                 userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi), logger,
                 scheduleSyncAlarmsUseCase,
-                reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(), calendarsRepository
+                reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(apiProvider), calendarsRepository
             )
         },
         ImportAssistantViewModel::class.java to {
@@ -410,11 +432,21 @@ class AppGraph(val application: Application) {
         CalendarViewModel::class.java to {
             CalendarViewModel_Factory.newInstance(
                 application, accountManager, userManager, userAddressManager, calendarsRepository, userSettingsRepository,
-                HandleDeleteUseCase(logger, calendarsApi, calendarsRepository, appDatabase), reactivateCalendarKeyUseCase,
+                handleDeleteUseCase, reactivateCalendarKeyUseCase,
                 DeleteCalendarUseCase(logger, calendarsApi, calendarsRepository, updateCalendarUserSettingsUseCase),
                 RecreateCalendarUseCase(logger, calendarsApi, keySetupUseCase, calendarsRepository), leaveSharedCalendarUseCase,
                 leaveManagedCalendarUseCase, logger, GetCanonicalEmailsUseCase(), updateCalendarUserSettingsUseCase,
                 resourceProvider, appDatabase, getUiEventsUseCase, workManager, ManualRefreshUseCase(calendarsRepository), MetadataIndicatorsCalculator(appDatabase, calendarsRepository, getUserInfoUseCase, logger)
+            )
+        },
+        EventViewModel::class.java to {
+            EventViewModel_Factory.newInstance(
+                application, userManager, userAddressManager, calendarsRepository, userSettingsRepository, transformEventUseCase,
+                eventDecryptor, updateParticipationStatusUseCase, sendEmailUseCase, logger, GetCanonicalEmailsUseCase(),
+                obtainSendPreferencesUseCase, HandleSaveUseCase(), handleDeleteUseCase, updateCalendarUseCase, resourceProvider,
+                widgetRefresher, handleAlarmsUseCase, appDatabase, UpgradeEventUseCase(), workManager, UpdatePersonalPartUseCase(),
+                GenerateProtonMeetUrlUseCase(), ProtonMeetCrypto(), GetProtonMeetDetailsUseCase(), IsProtonMeetAddEnabledUseCase(),
+                coroutineScopeProvider
             )
         },
         CalendarFormViewModel::class.java to {

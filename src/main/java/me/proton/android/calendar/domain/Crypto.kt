@@ -1,10 +1,12 @@
 package me.proton.android.calendar.domain
 
+import biweekly.ICalendar
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import me.proton.android.calendar.common.utils.CalendarSplit
 import me.proton.android.calendar.data.api.PassphraseApiRequest
 import me.proton.core.crypto.common.context.CryptoContext
+import me.proton.core.crypto.common.pgp.SessionKey
 import me.proton.core.user.domain.entity.UserAddress
 
 /**
@@ -34,4 +36,7 @@ interface Crypto {
      * [calendarPublicKey] in the key packets; the fields of a sync request's event.
      */
     fun encryptEventParts(cryptoContext: CryptoContext, split: CalendarSplit, calendarPublicKey: String, author: UserAddress): JsonObject
+
+    /** One part of an event: [ical] signed by [author]'s primary key, and encrypted with [sessionKey] when there is one. */
+    fun eventPart(cryptoContext: CryptoContext, ical: ICalendar, sessionKey: SessionKey?, author: UserAddress): JsonObject
 }

@@ -1,6 +1,18 @@
 package me.proton.android.calendar.common.utils
 
 import android.app.Activity
+import android.Manifest
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.provider.ContactsContract
+import biweekly.component.VAlarm
+import biweekly.parameter.ParticipationStatus
+import biweekly.property.Attendee
+import java.time.Duration
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import me.proton.android.calendar.common.OnSingleClickListener
+import me.proton.android.calendar.domain.usecase.ObtainSendPreferencesUseCase
 import android.content.Context
 import android.content.DialogInterface
 import android.animation.ValueAnimator
@@ -61,6 +73,9 @@ object AndroidUtils {
     /** Shows the message at the bottom of the activity's content, if it has any. */
     fun displaySnackBar(activity: Activity, message: String): Snackbar? =
         activity.findViewById<View>(android.R.id.content)?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).apply { show() } }
+
+    @JvmName("displaySnackBarExtension")
+    fun Activity.displaySnackBar(message: String) = displaySnackBar(this, message)
 
     fun visibleOrGone(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
@@ -130,6 +145,76 @@ object AndroidUtils {
         arrow.animate().rotation(0f).start()
     }
 
+    /** Turns the arrow up in [duration] ms. */
+    @JvmName("rotateArrowUpwardExtension")
+    fun ImageView.rotateArrowUpward(duration: Long = ARROW_ROTATION_MS) {
+        animate().rotation(180f).setDuration(duration).start()
+    }
+
+    @JvmName("rotateArrowDownwardExtension")
+    fun ImageView.rotateArrowDownward() = rotateArrowDownward(this)
+
+    /** Shrinks the view to nothing, then hides it; the height that it had, and how long that takes in ms. */
+    @JvmName("collapseExtension")
+    fun View.collapse(): Pair<Int, Long> = measuredHeight to collapse(this).second
+
+    /** Grows the view from nothing to [height], or to its full height when that is 0. */
+    fun View.expand(height: Int): Pair<Animation, Long> {
+        if (height == 0) return expand(this)
+        layoutParams.height = 1
+        visibility = View.VISIBLE
+        return animate(this, ExpandAnimation(this, height), height)
+    }
+
+    /** Runs [onClick] on a click, but not on another within half a second. */
+    fun View.setOnSingleClickListener(onClick: (View) -> Unit) = setOnClickListener(OnSingleClickListener { onClick(it) })
+
+    /** The contacts of the device, each as an attendee with their name; null unless the app may read them. */
+    fun Context.getDeviceContacts(): List<Attendee>? {
+        if (checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) return null
+        val columns = arrayOf(ContactsContract.CommonDataKinds.Email.DISPLAY_NAME, ContactsContract.CommonDataKinds.Email.ADDRESS)
+        return contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, columns, null, null, null)?.use { cursor ->
+            generateSequence { if (cursor.moveToNext()) Attendee(cursor.getString(0), cursor.getString(1)) else null }.toList()
+        }
+    }
+
+    /** Where an answer sorts: those who come first, then the maybes, those who haven't answered, and those who don't come. */
+    fun ParticipationStatus.getParticipationStatusPriorityValue(): Int = when (this) {
+        ParticipationStatus.ACCEPTED -> 0
+        ParticipationStatus.TENTATIVE -> 1
+        ParticipationStatus.DECLINED -> 3
+        else -> 2
+    }
+
+    /**
+     * When the alarm rings: for an all-day event, its day and time; else how long before the start.
+     * Null for an alarm at a fixed time.
+     */
+    fun formatAlarm(resources: Resources, isAllDay: Boolean, is24Hour: Boolean, start: ZonedDateTime, alarm: VAlarm): String? {
+        val trigger = alarm.trigger?.duration?.toMillis() ?: return null
+        if (isAllDay) {
+            val time = start.plus(Duration.ofMillis(trigger))
+            return resources.getString(
+                R.string.alarm_all_day,
+                time.format(DateTimeFormatter.ofPattern("EEE d MMM")),
+                time.format(DateTimeFormatter.ofPattern(if (is24Hour) "HH:mm" else "h:mm a"))
+            )
+        }
+        val minutes = -trigger / 60_000
+        if (minutes == 0L) return resources.getString(R.string.alarm_at_start)
+        val (length, unit) = listOf(7 * 24 * 60L to R.plurals.alarm_weeks, 24 * 60L to R.plurals.alarm_days, 60L to R.plurals.alarm_hours)
+            .firstOrNull { minutes % it.first == 0L } ?: (1L to R.plurals.alarm_minutes)
+        val count = (minutes / length).toInt()
+        return resources.getString(R.string.alarm_before_start, resources.getQuantityString(unit, count, count))
+    }
+
+    /** What to say of a send-preference error. */
+    fun formatSendPreferencesError(error: ObtainSendPreferencesUseCase.Result.Error): Int = when (error) {
+        ObtainSendPreferencesUseCase.Result.Error.NetworkError -> R.string.send_prefs_error_network
+        ObtainSendPreferencesUseCase.Result.Error.NoEncryptionKey -> R.string.send_prefs_error_no_keys
+        is ObtainSendPreferencesUseCase.Result.Error.ServerError -> R.string.send_prefs_error_server
+    }
+
     /** Moves the guideline from where it begins to [height] from its top, telling [listener] on the way. */
     fun animateGuidelineHeightChange(guideline: Guideline, height: Int, listener: AnimateGuidelineListener) {
         val layoutParams = guideline.layoutParams as ConstraintLayout.LayoutParams
@@ -141,4 +226,5 @@ object AndroidUtils {
     }
 
     private const val GUIDELINE_ANIMATION_MS = 200L
+    private const val ARROW_ROTATION_MS = 200L
 }

@@ -10,5 +10,8 @@ enum class CalendarFeatureFlag(val featureId: FeatureId, val fallbackValue: Bool
     EditingSharedCalendars(FeatureId("CalendarAndroidEditingSharedCalendars"), false),
     DeleteCalendar(FeatureId("CalendarAndroidDeleteCalendar"), true),
     ClearCalendar(FeatureId("CalendarAndroidClearCalendar"), true),
-    NewCalendarEventListenerAndroid(FeatureId("CalendarAndroidNewCalendarEventListener"), false)
+    NewCalendarEventListenerAndroid(FeatureId("CalendarAndroidNewCalendarEventListener"), false),
+    EditInvitationAsOrganizer(FeatureId("CalendarAndroidEditInvitationAsOrganizer"), true),
+    ProtonMeet(FeatureId("CalendarAndroidProtonMeet"), false),
+    Zoom(FeatureId("CalendarAndroidZoom"), false)
 }

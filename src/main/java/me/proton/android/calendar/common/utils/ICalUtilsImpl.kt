@@ -1,5 +1,6 @@
 package me.proton.android.calendar.common.utils
 
+import biweekly.property.Attendee
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -36,6 +37,9 @@ object ICalUtilsImpl {
     }
 
     private const val DEFAULT_START_HOUR = 8
+
+    /** The e-mail address of an attendee, from its `mailto:` URI when it has no e-mail parameter. */
+    fun extractEmail(attendee: Attendee): String? = attendee.email ?: attendee.uri?.removePrefix("mailto:")
 
     /**
      * The UID as it is written in an iCalendar text: backslash, semicolon and comma escaped with a

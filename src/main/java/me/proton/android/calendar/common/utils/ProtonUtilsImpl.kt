@@ -1,6 +1,8 @@
 package me.proton.android.calendar.common.utils
 
+import biweekly.property.Attendee
 import me.proton.android.calendar.domain.model.Calendar
+import me.proton.core.util.kotlin.equalsNoCase
 
 object ProtonUtilsImpl {
 
@@ -12,6 +14,14 @@ object ProtonUtilsImpl {
      * The form under which two spellings of one address compare equal: lower case, and for the
      * maker's own addresses also without a `+tag` and without `.`, `-` and `_` in the local part.
      */
+    /** The attendees, each that has no name given the name of a contact of the same address: the user's, else the device's. */
+    fun matchAttendeesWithContacts(attendees: List<Attendee>, deviceContacts: List<Attendee>, protonContacts: List<Attendee>): List<Attendee> =
+        attendees.map { attendee ->
+            val email = ICalUtilsImpl.extractEmail(attendee)
+            val name = (protonContacts + deviceContacts).find { it.commonName != null && it.email.equalsNoCase(email) }?.commonName
+            if (attendee.commonName == null && name != null) Attendee(attendee).apply { commonName = name } else attendee
+        }
+
     fun canonicalizeProtonEmail(email: String, isProtonAddress: Boolean = false): String {
         val lowerCase = email.lowercase()
         if (!isProtonAddress) return lowerCase

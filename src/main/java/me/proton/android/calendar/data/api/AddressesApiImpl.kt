@@ -2,12 +2,13 @@ package me.proton.android.calendar.data.api
 
 import javax.inject.Inject
 import me.proton.android.calendar.domain.api.AddressesApi
+import me.proton.android.calendar.domain.api.KeysApi
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
 
 class AddressesApiImpl @Inject constructor(
     private val apiProvider: ApiProvider
-) : AddressesApi {
+) : AddressesApi, KeysApi {
 
     /**
      * The service is resolved for the given userId, and a null userId is passed to ApiProvider
@@ -17,4 +18,7 @@ class AddressesApiImpl @Inject constructor(
         apiProvider.get<AddressesApiService>(userId).invoke {
             getCanonicalEmails(emails)
         }.toApiResponse()
+
+    override suspend fun getPublicKeys(userId: UserId, email: String) =
+        apiProvider.get<AddressesApiService>(userId).invoke { getPublicKeys(email) }.toApiResponse()
 }

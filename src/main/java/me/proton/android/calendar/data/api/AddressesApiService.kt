@@ -14,4 +14,7 @@ interface AddressesApiService : BaseRetrofitApi {
         @Query("Emails[]") emails: List<String>
     ): CanonicalEmailsApiResponse
 
+    /** The public keys of an address; none for an address that isn't a Proton one. */
+    @GET("keys")
+    suspend fun getPublicKeys(@Query("Email") email: String): PublicKeysApiResponse
 }

@@ -91,4 +91,13 @@ class CalendarsApiImpl @Inject constructor(
 
     override suspend fun getAlarms(userId: UserId, calendarId: String, start: Long, end: Long, pageSize: Int) =
         call(userId) { getAlarms(calendarId, start, end, pageSize) }
+
+    override suspend fun updateParticipationStatus(
+        userId: UserId,
+        calendarId: String,
+        eventId: String,
+        attendeeId: String,
+        status: Int,
+        updateTime: Int?
+    ) = call(userId, updateParticipationStatusCall(calendarId, eventId, attendeeId, status, updateTime))
 }

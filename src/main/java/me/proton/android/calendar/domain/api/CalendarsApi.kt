@@ -3,6 +3,7 @@ package me.proton.android.calendar.domain.api
 import me.proton.android.calendar.data.api.ActivePassphraseApiResponse
 import me.proton.android.calendar.data.api.AlarmsApiResponse
 import me.proton.android.calendar.data.api.ApiResponse
+import me.proton.android.calendar.data.api.AttendeeApiResponse
 import me.proton.android.calendar.data.api.BootstrapApiResponse
 import me.proton.android.calendar.data.api.CalendarApiResponse
 import me.proton.android.calendar.data.api.CalendarsApiResponse
@@ -129,4 +130,14 @@ interface CalendarsApi {
 
     /** The alarms of the user's member of the calendar whose occurrence is in the window (epoch seconds). */
     suspend fun getAlarms(userId: UserId, calendarId: String, start: Long, end: Long, pageSize: Int): ApiResponse<AlarmsApiResponse>
+
+    /** Answers an invitation: the status of the event's attendee, as the API numbers it; the event as it is then. */
+    suspend fun updateParticipationStatus(
+        userId: UserId,
+        calendarId: String,
+        eventId: String,
+        attendeeId: String,
+        status: Int,
+        updateTime: Int?
+    ): ApiResponse<AttendeeApiResponse>
 }

@@ -1,5 +1,6 @@
 package me.proton.android.calendar.domain.model
 
+import biweekly.component.VAlarm
 import biweekly.component.VEvent
 import biweekly.util.ICalDate
 import java.time.Duration
@@ -10,6 +11,7 @@ import java.time.ZonedDateTime
 import java.util.TimeZone
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import me.proton.core.util.kotlin.equalsNoCase
 
 /**
  * A stored event with its parts opened: their iCalendar properties joined into [iCalEvent], and for
@@ -51,6 +53,18 @@ data class Event(
     val isAllDay: Boolean get() = iCalEvent.dateStart?.value?.hasTime() == false
 
     val isCancelled: Boolean get() = iCalEvent.status?.isCancelled == true
+
+    val alarms: List<VAlarm> get() = iCalEvent.alarms
+
+    val organizerEmail: String? get() = iCalEvent.organizer?.let { it.email ?: it.uri?.removePrefix("mailto:") }
+
+    /** An event with participants, for its organizer and for those invited. */
+    val isAnInvitation: Boolean get() = iCalEvent.attendees.isNotEmpty()
+
+    fun isUserOrganizer(userEmails: List<String>): Boolean = organizerEmail != null && userEmails.any { it.equalsNoCase(organizerEmail) }
+
+    /** A recurring event with one occurrence, its own start: expanded in its start's time zone, whatever [timeZoneId] shows. */
+    fun isSingleOccurrenceRecurring(timeZoneId: String): Boolean = isRecurring && expand(emptyList(), Instant.MAX).size == 1
 
     private val start: ICalDate? get() = occurrenceStart ?: iCalEvent.dateStart?.value
 

@@ -1,6 +1,6 @@
 package me.proton.android.calendar.domain.usecase
 
-private class HandleDeleteAsAttendeeLambda2 : suspend () -> Unit {
+internal class HandleDeleteAsAttendeeLambda2 : suspend () -> Unit {
     /**
      * Body is empty, so awaiting this adds no delay or work.
      */

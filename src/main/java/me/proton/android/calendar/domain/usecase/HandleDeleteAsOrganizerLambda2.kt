@@ -1,6 +1,6 @@
 package me.proton.android.calendar.domain.usecase
 
-private class HandleDeleteAsOrganizerLambda2 : suspend () -> Unit {
+internal class HandleDeleteAsOrganizerLambda2 : suspend () -> Unit {
     /**
      * Invoking does nothing; repeated or concurrent calls behave identically, returning Unit.
      */

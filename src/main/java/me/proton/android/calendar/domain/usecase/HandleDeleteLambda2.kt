@@ -1,6 +1,6 @@
 package me.proton.android.calendar.domain.usecase
 
-private class HandleDeleteLambda2 : suspend () -> Unit {
+internal class HandleDeleteLambda2 : suspend () -> Unit {
     /**
      * Returns at once without suspending, so callers awaiting it never block.
      */

@@ -1,6 +1,7 @@
 package me.proton.android.calendar.domain.usecase
 
 import biweekly.Biweekly
+import biweekly.ICalendar
 import biweekly.component.VEvent
 import java.util.Base64
 import javax.inject.Inject
@@ -12,6 +13,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 import me.proton.android.calendar.common.utils.CalendarSplit
+import me.proton.android.calendar.common.utils.EventUtilsImpl
 import me.proton.android.calendar.data.entity.EventEntity
 import me.proton.android.calendar.domain.Crypto
 import me.proton.android.calendar.domain.Logger
@@ -78,7 +80,8 @@ class TransformEventUseCase @Inject constructor(
                 verificationStatuses = verificationStatuses,
                 calendarParts = calendarParts
             )
-            Event(eventEntity.id, calendar, eventEntity.modifyTime, join(calendarParts), decryptionStatuses, verificationStatuses)
+            val iCalEvent = join(calendarParts).also { EventUtilsImpl.setParticipationStatuses(it, eventEntity.attendees) }
+            Event(eventEntity.id, calendar, eventEntity.modifyTime, iCalEvent, decryptionStatuses, verificationStatuses)
         }
 
     /**
@@ -90,6 +93,16 @@ class TransformEventUseCase @Inject constructor(
         val author = decryptionKeyCache.getUserAddresses(userId).find { it.addressId.id == calendar.addressId } ?: return null
         val calendarKey = decryptionKeyCache.getCalendarKeys(userId, calendar.id)?.privateKeys?.first() ?: return null
         return crypto.encryptEventParts(cryptoContext, split, cryptoContext.pgpCrypto.getPublicKey(calendarKey), author)
+    }
+
+    /**
+     * [ical] as a clear part of an event in [calendar], signed by the user's address of the calendar;
+     * null when that address has no key to sign with.
+     */
+    suspend fun signedPart(ical: ICalendar, calendar: Calendar, userId: UserId): JsonObject? {
+        val author = decryptionKeyCache.getUserAddresses(userId).find { it.addressId.id == calendar.addressId }
+            ?.takeIf { address -> address.keys.any { it.isPrimary && it.passphrase != null } } ?: return null
+        return crypto.eventPart(cryptoContext, ical, null, author)
     }
 
     /**

@@ -17,7 +17,7 @@ internal suspend fun MainActivity.deleteFailedToDecryptEvent(eventId: String, ca
             EventEditDeleteOption.ALL_EVENTS
         )
     }) {
-        is UseCase.Result.Success -> {
+        is UseCase.Result.Success<*> -> {
             with(AndroidUtils) {
                 displaySnackBar(getString(R.string.snack_event_deleted))
             }

@@ -39,6 +39,7 @@ import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.UseCase
 import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
+import me.proton.android.calendar.presentation.DeleteFailedToDecryptCancelListener
 import me.proton.android.calendar.presentation.DrawerHeaderInitializer
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.CalendarViewModel
@@ -272,6 +273,16 @@ class MainActivity : AppCompatActivity() {
         calendars: List<Calendar>
     ): suspend CoroutineScope.() -> Unit = {
         activity.submitSortedPersonalCalendars(defaultCalendarId.ifEmpty { null }, calendars)
+    }
+
+    /** Offers to delete an event that can't be decrypted. */
+    fun showDeleteFailedToDecryptDialog(eventId: String, calendarId: String) {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.dialog_failed_to_decrypt_title)
+            .setMessage(R.string.dialog_failed_to_decrypt_message)
+            .setPositiveButton(R.string.dialog_button_delete) { _, _ -> lifecycleScope.launch { deleteFailedToDecryptEvent(eventId, calendarId) } }
+            .setNegativeButton(R.string.dialog_button_cancel, DeleteFailedToDecryptCancelListener)
+            .show()
     }
 
     /** Offers to create a calendar, to add a holiday calendar, or to import calendars. */

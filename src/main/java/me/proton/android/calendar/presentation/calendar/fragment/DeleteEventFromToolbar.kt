@@ -3,7 +3,7 @@ package me.proton.android.calendar.presentation.calendar.fragment
 /**
  * requireContext throws unless the fragment is attached, so call only while attached.
  */
-private suspend fun EventDetailsFragment.deleteEventFromToolbar() {
+internal suspend fun EventDetailsFragment.deleteEventFromToolbar() {
     eventViewModel.onDeleteClick(
         displayDialog = provideDisplayDialog(),
         occurrenceNumber = navigationArguments.occurrenceNumber,

@@ -3,7 +3,7 @@ package me.proton.android.calendar.presentation.calendar.fragment
 import androidx.navigation.fragment.findNavController
 import me.proton.android.calendar.common.Navigation
 
-private suspend fun EventDetailsFragment.handleEditClick() {
+internal suspend fun EventDetailsFragment.handleEditClick() {
     // The view model decides which callback runs; both deep links carry the same event, calendar
     // and occurrence number and differ only in the edit screen they open.
     eventViewModel.onEditClick(

@@ -8,7 +8,7 @@ import me.proton.core.domain.entity.UserId
  * A zero occurrence number is passed as null; view mode always starts with isEventDeleted false
  * and both trailing arguments null.
  */
-private suspend fun EventDetailsFragment.initViewMode(
+internal suspend fun EventDetailsFragment.initViewMode(
     userId: UserId,
 ): EventViewModel.InitResult = eventViewModel.initialise(
     userId = userId,

@@ -3,7 +3,7 @@ package me.proton.android.calendar.presentation.calendar.fragment
 /**
  * The single-edit lookup is given the current user's email addresses.
  */
-private suspend fun EventDetailsFragment.loadSingleEditsInfo() {
+internal suspend fun EventDetailsFragment.loadSingleEditsInfo() {
     eventViewModel.getSingleEditsInfo(
         userEmails = calendarViewModel.getUserEmails()
     )

@@ -3,5 +3,5 @@ package me.proton.android.calendar.presentation.calendar.fragment
 /**
  * Expression body returns whatever invalidUserAddressLogoutHack returns, unchanged.
  */
-private suspend fun EventDetailsFragment.logoutInvalidUserAddress() =
+internal suspend fun EventDetailsFragment.logoutInvalidUserAddress() =
     invalidUserAddressLogoutHack()

@@ -6,7 +6,7 @@ import me.proton.android.calendar.common.utils.AndroidUtils.setOnSingleClickList
 import me.proton.android.calendar.common.utils.AndroidUtils.visibleOrGone
 import me.proton.android.calendar.domain.model.Event
 
-private fun EventDetailsFragment.showVerificationBadge(
+internal fun EventDetailsFragment.showVerificationBadge(
     showVerificationErrorBadge: Boolean,
     showNetworkErrorBadge: Boolean,
     event: Event,

@@ -11,7 +11,7 @@ import me.proton.android.calendar.domain.model.Event
 /**
  * Shows the event's display and email alarms, sorted by the duration of their trigger.
  */
-private suspend fun EventDetailsFragment.updateAlarms(event: Event) {
+internal suspend fun EventDetailsFragment.updateAlarms(event: Event) {
     // Only display and email alarms are listed, earliest trigger first; alarms that formatAlarm
     // returns null for are dropped.
     val label = event.alarms.asSequence()

@@ -3,7 +3,7 @@ package me.proton.android.calendar.presentation.calendar.fragment
 import me.proton.android.calendar.common.utils.EventUtilsImpl
 import me.proton.android.calendar.domain.model.Event
 
-private suspend fun EventDetailsFragment.updateAttendeeAnswer(event: Event, isFreeUser: Boolean) {
+internal suspend fun EventDetailsFragment.updateAttendeeAnswer(event: Event, isFreeUser: Boolean) {
     // Without loaded addresses nothing is touched, so the bar and answer views keep their previous
     // state.
     val userAddresses = calendarViewModel.getUserAddresses() ?: return

@@ -8,7 +8,7 @@ import me.proton.android.calendar.domain.model.Event
  * && binds tighter than ||, so this holds for any invitation the user doesn't organize, or for an
  * organized invitation in an owned calendar while the flag fallback is on.
  */
-private suspend fun EventDetailsFragment.updateEditButtonVisibility(
+internal suspend fun EventDetailsFragment.updateEditButtonVisibility(
     event: Event,
     isEditLoading: Boolean,
     deletingEvent: Boolean

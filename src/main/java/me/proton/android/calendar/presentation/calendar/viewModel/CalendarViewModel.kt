@@ -31,6 +31,7 @@ import me.proton.android.calendar.common.EventEditDeleteOption
 import me.proton.android.calendar.common.SharedPreferencesKeys
 import me.proton.android.calendar.common.ViewMode
 import me.proton.android.calendar.common.utils.ICalUtilsImpl
+import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.api.CalendarUserSettingsApiResponse
@@ -69,6 +70,7 @@ import me.proton.core.domain.entity.UserId
 import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
 import me.proton.core.user.domain.entity.User
+import me.proton.core.user.domain.entity.UserAddress
 import me.proton.core.user.domain.extension.hasSubscriptionForMail
 import me.proton.core.usersettings.domain.repository.UserSettingsRepository
 
@@ -290,7 +292,14 @@ class CalendarViewModel @Inject constructor(
             else -> DateFormat.is24HourFormat(context)
         }
 
-    suspend fun getUserEmails(): List<String>? = userId?.let { id -> userAddressManager.getAddresses(id).map { it.email } }
+    suspend fun getUserEmails(): List<String>? = getUserAddresses()?.map { it.email }
+
+    /** Null before [initForUser]. */
+    suspend fun getUserAddresses(): List<UserAddress>? = userId?.let { userAddressManager.getAddresses(it) }
+
+    /** The user's addresses in the form that compares them, as the maker's own when [isProtonAddress]. */
+    suspend fun getCanonicalUserEmails(isProtonAddress: Boolean): List<String> =
+        getUserEmails().orEmpty().map { ProtonUtilsImpl.canonicalizeProtonEmail(it, isProtonAddress) }
 
     /** Null before [initForUser]. */
     suspend fun isFreeUser(): Boolean? = userId?.let { !userManager.getUser(it).hasSubscriptionForMail() }

@@ -17,6 +17,6 @@ internal suspend fun CalendarViewModel.deleteEventUseCase(
     userId = userId,
     eventId = eventId,
     calendarId = calendarId,
-    deleteOption = deleteOption,
+    eventEditDeleteOption = deleteOption,
     occurrenceNumber = occurrenceNumber
 )

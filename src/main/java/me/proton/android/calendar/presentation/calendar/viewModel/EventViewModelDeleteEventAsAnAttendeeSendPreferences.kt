@@ -49,7 +49,7 @@ internal suspend fun deleteEventAsAnAttendeeSendPreferencesDialog(
         ),
         positiveButtonTitle = model.resourceProvider.provideString(me.proton.android.calendar.R.string.dialog_button_delete),
         negativeButtonTitle = model.resourceProvider.provideString(me.proton.android.calendar.R.string.dialog_button_cancel),
-        listener = me.proton.android.calendar.presentation.calendar.viewModel.DeleteEventAsAnAttendeeSendPreferencesListener(
+        listener = me.proton.android.calendar.presentation.calendar.viewModel.AttendeeDeleteEventDialogListener(
             model = model,
             userEmail = userEmail,
             sendPreferencesResults = sendPreferencesResults,

@@ -30,9 +30,9 @@ internal fun EventViewModel.showSendPreferencesErrorDialog(
     displayDialog.alertDialog(
         title = resourceProvider.provideString(R.string.event_attendees_send_prefs_error_title),
         message = message,
-        positiveTitle = positiveTitle,
-        negativeTitle = negativeTitle,
-        dialogListener = SendPreferencesErrorListener(
+        positiveButtonTitle = positiveTitle,
+        negativeButtonTitle = negativeTitle,
+        listener = DeleteEventAsAnOrganizerSendPreferencesListener(
             this,
             sendPreferencesResults,
             timeFormatIs24Hour,

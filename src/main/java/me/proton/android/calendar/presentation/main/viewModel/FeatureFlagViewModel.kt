@@ -7,6 +7,7 @@ import me.proton.android.calendar.common.SharedPreferencesKeys
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
 import me.proton.android.calendar.common.utils.CalendarFeatureFlag
 import me.proton.android.calendar.domain.Logger
+import me.proton.android.calendar.domain.model.MeetIntegrationType
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.featureflag.domain.FeatureFlagManager
 
@@ -28,5 +29,12 @@ class FeatureFlagViewModel @Inject constructor(
         logger.v("server down banner flag: $enabled")
         return enabled &&
             !defaultSharedPreferencesProvider.getSharedPreferences().getBoolean(SharedPreferencesKeys.SERVER_DOWN_BANNER_HIDDEN, false)
+    }
+
+    /** The conference services that events may have here: those whose flag is on. */
+    suspend fun enabledMeetIntegrations(): List<MeetIntegrationType> {
+        val userId = accountManager.getPrimaryUserId().first()
+        return listOf(MeetIntegrationType.ProtonMeet to CalendarFeatureFlag.ProtonMeet, MeetIntegrationType.Zoom to CalendarFeatureFlag.Zoom)
+            .filter { (_, flag) -> featureFlagManager.getValue(userId, flag.featureId) }.map { it.first }
     }
 }

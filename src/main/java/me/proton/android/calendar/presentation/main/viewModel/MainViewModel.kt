@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.work.Operation
+import biweekly.property.Attendee
 import com.google.android.play.core.review.ReviewManager
 import java.io.IOException
 import javax.inject.Inject
@@ -69,6 +70,10 @@ class MainViewModel @Inject constructor(
             is ApiResponse.Error -> UseCase.Result.Error(result.error)
             is ApiResponse.Exception -> UseCase.Result.Error(result.exception.message ?: "(no exception message)")
         }.also { if (it is UseCase.Result.Error) logger.e("feedback not sent: ${it.message}") }
+
+    /** The user's contacts, each as an attendee with their name; null when they could not be had. */
+    suspend fun getProtonContacts(userId: UserId): List<Attendee>? =
+        contactEmailsRepository.getAllContactEmails(userId)?.map { Attendee(it.name, it.email) }
 
     fun isConnectedToNetwork(): Boolean = networkManager.isConnectedToNetwork()
 
