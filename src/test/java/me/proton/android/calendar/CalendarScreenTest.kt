@@ -137,6 +137,19 @@ class CalendarScreenTest {
     }
 
     @Test
+    fun aLongPressOnTheDayPageDeletesTheEventAfterAsking() {
+        save(setUpCalendar("Work"), "Lunch", "UID:lunch", "DTSTART:20250312T120000Z", "DTEND:20250312T130000Z")
+        val activity = start(LocalDate.of(2025, 3, 12))
+        switchTo(activity, ViewMode.DAY)
+
+        find(dayPage(activity, monthFragment(activity)).requireView(), "Lunch")!!.let { (it.parent as View).performLongClick() }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == activity.getString(R.string.snack_event_deleted) })
+        assertTrue(server.table("events").isEmpty())
+    }
+
+    @Test
     fun newEventNeedsACalendarThatTakesEventsThenOpensTheFormOnTheSelectedDay() {
         val activity = start(LocalDate.of(2025, 3, 12))
         newEvent(activity)
@@ -256,6 +269,8 @@ class CalendarScreenTest {
     private inline fun <reified T : Fragment> page(activity: MainActivity, position: Int): T =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().single { it.tag == "f$position" }
 
-    private fun isShown(view: View, text: String): Boolean =
-        view is TextView && view.text == text || view is ViewGroup && (0 until view.childCount).any { isShown(view.getChildAt(it), text) }
+    private fun isShown(view: View, text: String): Boolean = find(view, text) != null
+
+    private fun find(view: View, text: String): View? =
+        if (view is TextView && view.text == text) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
 }

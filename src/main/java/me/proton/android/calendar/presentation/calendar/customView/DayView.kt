@@ -43,8 +43,8 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     /** Where [hour] begins, in pixels from the top. */
     fun getHourTop(hour: Int): Int = hour * hourHeight
 
-    /** Shows the parts of [events] that fall on [date], in [timeZoneId]; a tap on one hands it to [onClick]. */
-    fun setEvents(events: List<Event>, date: LocalDate, timeZoneId: String, onClick: (Event) -> Unit) {
+    /** Shows the parts of [events] that fall on [date], in [timeZoneId]; a tap on one hands it to [onClick], a long press to [onLongClick]. */
+    fun setEvents(events: List<Event>, date: LocalDate, timeZoneId: String, onClick: (Event) -> Unit, onLongClick: (Event) -> Unit) {
         eventViews.forEach { removeView(it) }
         eventViews.clear()
         events.forEach { event ->
@@ -56,6 +56,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             block.viewBackground.backgroundTintList = ColorStateList.valueOf(Color.parseColor(event.calendar.color))
             AndroidUtils.visibleOrGone(block.decryptionErrorView, event.decryptionStatus is Event.DecryptionStatus.Failure)
             block.root.setOnClickListener { onClick(event) }
+            block.root.setOnLongClickListener { onLongClick(event); true }
             addView(block.root, LayoutParams(LayoutParams.MATCH_PARENT, (minutes * hourHeight / MINUTES_PER_HOUR).toInt()).apply {
                 topMargin = ((start.hour * MINUTES_PER_HOUR + start.minute) * hourHeight / MINUTES_PER_HOUR).toInt()
                 marginStart = labelWidth

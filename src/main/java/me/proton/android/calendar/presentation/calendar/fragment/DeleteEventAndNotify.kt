@@ -7,7 +7,7 @@ import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.domain.model.Event
 import me.proton.android.calendar.domain.usecase.UseCase
 
-private suspend fun ItemCalendarDayFragment.deleteEventAndNotify(event: Event) {
+internal suspend fun ItemCalendarDayFragment.deleteEventAndNotify(event: Event) {
     // Deletion runs on the Default dispatcher. The snackbar and logging run after withContext
     // returns, back on the caller's context.
     val resultDeletion = withContext(Dispatchers.Default) { deleteEventResult(event) }

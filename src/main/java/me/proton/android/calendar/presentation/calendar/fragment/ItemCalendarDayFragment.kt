@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.Fragment
@@ -117,6 +118,7 @@ class ItemCalendarDayFragment : Fragment() {
             item.viewBackground.backgroundTintList = ColorStateList.valueOf(Color.parseColor(event.calendar.color))
             AndroidUtils.visibleOrGone(item.decryptionErrorView, event.decryptionStatus is Event.DecryptionStatus.Failure)
             item.root.setOnClickListener { EventClickHandler(this)(event) }
+            item.root.setOnLongClickListener { confirmDeleteEvent(event); true }
         }
         val collapsed = allDay.size > MAX_ALL_DAY_SHOWN
         AndroidUtils.visibleOrGone(list, !collapsed)
@@ -126,7 +128,7 @@ class ItemCalendarDayFragment : Fragment() {
             AndroidUtils.visibleOrGone(this, collapsed)
         }
         view.findViewById<View>(R.id.all_day_header_layout)!!.setOnClickListener(AllDayEventsClickListener(allDay, this))
-        dayView.setEvents(timed, date, timeZoneId, EventClickHandler(this))
+        dayView.setEvents(timed, date, timeZoneId, EventClickHandler(this), ::confirmDeleteEvent)
     }
 
     /** Scrolls the page once it is laid out. */
@@ -148,6 +150,15 @@ class ItemCalendarDayFragment : Fragment() {
 
     suspend fun deleteEventResult(event: Event): UseCase.Result =
         calendarViewModel.handleDeleteEvent(event.id, event.calendar.id, EventEditDeleteOption.ALL_EVENTS)
+
+    /** Deletes the whole event, once the user confirms. */
+    fun confirmDeleteEvent(event: Event) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.dialog_title_delete_event)
+            .setPositiveButton(R.string.dialog_button_delete) { _, _ -> viewLifecycleOwner.lifecycleScope.launch { deleteEventAndNotify(event) } }
+            .setNegativeButton(R.string.dialog_button_cancel, null)
+            .show()
+    }
 
     fun onEventClick(event: Event) {
         requireActivity().findNavController(R.id.nav_host_fragment_container_view)
