@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.LocalDate
@@ -121,7 +123,7 @@ class EventDetailsTest {
     fun acceptingAnInvitationSendsTheAnswerAndAReplyToTheOrganizer() {
         userWithKey("carol")
         val id = invitation(0)
-        val (_, details) = open(id)
+        val (activity, details) = open(id)
         assertEquals(View.VISIBLE, details.binding.sectionAnswer.root.visibility)
 
         details.binding.sectionAnswer.itemChangeAnswerButtonYes.itemChangeAnswerButtonPress.performClick()
@@ -134,6 +136,13 @@ class EventDetailsTest {
         assertTrue(readBody(reply, "carol").startsWith("alice@calendar.test has answered \"Accepted\""))
         assertTrue(readAttachment(reply, "carol").let { it.contains("METHOD:REPLY") && it.contains("PARTSTAT=ACCEPTED") })
         assertTrue(details.binding.sectionAnswer.itemChangeAnswerButtonYes.itemChangeAnswerButtonLayout.isSelected)
+
+        val navController = activity.safeFindNavController(R.id.nav_host_fragment_container_view)
+        (navController.graph.findNode(R.id.nav_event_form_personal) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        details.buttonEdit.performClick()
+        idleApp()
+        assertEquals(id, navController.currentBackStackEntry!!.arguments!!.getString("eventId"))
+        assertEquals(R.id.nav_event_form_personal, navController.currentDestination?.id)
     }
 
     @Test
