@@ -1,7 +1,7 @@
 package me.proton.android.calendar.domain.usecase
 
 /**
- * Internal, unlike the others here. Invocation is a no-op that returns Unit.
+ * Invocation is a no-op that returns Unit.
  */
 internal class HandleDeleteResultLambda3 : suspend () -> Unit {
     override suspend fun invoke() {
