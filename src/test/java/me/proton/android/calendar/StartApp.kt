@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.proton.android.calendar.di.AppGraph
+import me.proton.android.calendar.presentation.calendar.fragment.ItemMiniCalendarFragment
 import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.auth.presentation.AuthOrchestrator
 import org.junit.Test
@@ -75,6 +76,7 @@ class StartApp {
             idleApp()
         }
 
+        idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<ItemMiniCalendarFragment>().any { page -> page.items.any { it.indicatorColors.isNotEmpty() } } }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
