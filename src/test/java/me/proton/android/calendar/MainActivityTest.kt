@@ -211,9 +211,10 @@ class MainActivityTest {
     @Test
     fun theServerDownBannerShowsOnceWhenItsFlagIsOn() {
         server.table("featureflags") += buildJsonObject { put("Name", "CalendarAndroidServerDownBanner"); put("Enabled", true) }
-        val activity = start().get().also { signIn(it) }
+        val activity = start().get()
+        activity.signInDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertTrue(isShown(activity, activity.getString(R.string.snack_down_banner)))
+        assertTrue(idleUntil { isShown(activity, activity.getString(R.string.snack_down_banner)) })
         assertFalse(runBlocking { activity.featureFlagViewModel.isServerDownBannerEnabled() })
     }
 

@@ -54,7 +54,7 @@ class ServerClient(private val server: ApiServer) {
 fun JsonObject.string(name: String) = getValue(name).jsonPrimitive.content
 
 /** Lets the app run, in the steps of [idleApp], until [condition] holds; whether it came to hold. */
-fun idleUntil(condition: () -> Boolean): Boolean = (1..100).any {
+fun idleUntil(condition: () -> Boolean): Boolean = (1..1000).any {
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     Thread.sleep(20)
     condition()

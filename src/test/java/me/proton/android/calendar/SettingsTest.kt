@@ -61,6 +61,7 @@ class SettingsTest {
         val form = openCalendarFormFromTheDrawer(activity)
         form.binding.calendarFormNameValue.setText("Work")
         form.onSave()
+        idleUntil { server.table("keys").isNotEmpty() }
         idleApp()
 
         val calendar = server.table("calendars").single()
