@@ -1,6 +1,8 @@
 package me.proton.android.calendar
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,6 +10,9 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.io.File
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -17,6 +22,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import me.proton.android.calendar.common.Navigation
 import me.proton.android.calendar.data.entity.CalendarFlags
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
@@ -38,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -305,6 +312,62 @@ class MainActivityTest {
         assertEquals(PaymentsOrchestrator.UNPAID, purchase.findViewById<TextView>(android.R.id.message)!!.text)
     }
 
+    @Test
+    fun linksFromOutsideOpenTheDayOnceSignedInAndTheEventsDetails() {
+        val session = server.signIn("alice").body.string("UID")
+        val work = client.createCalendar(session, "Work")
+        val day = LocalDate.now().plusDays(40)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Navigation.Deeplink.toMonth(day))).setup()
+        val activity = controller.get().also { idleApp(); signIn(it) }
+        val navController = activity.safeFindNavController(R.id.nav_host_fragment_container_view)
+        assertEquals(R.id.nav_calendar, navController.currentDestination?.id)
+        assertEquals(day, activity.calendarViewModel.selectedDateTime.value?.first)
+
+        val calendar = runBlocking { graph.calendarsRepository.flowActiveCalendars(userId(activity)).first().single { it.id == work } }
+        val eventId = EventMaker(graph, userId(activity)).save(calendar, "Lunch", "UID:lunch", "DTSTART:20270110T120000Z", "DTEND:20270110T130000Z")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Navigation.Deeplink.toMainActivityWithEventId(eventId, work, 0)))
+        idleApp()
+
+        assertEquals(R.id.nav_event_details, navController.currentDestination?.id)
+        assertEquals(eventId, navController.currentBackStackEntry!!.arguments!!.getString("eventId"))
+    }
+
+    @Test
+    fun anIcsFileWithOneEventIsAddedToTheDefaultCalendarAndOpens() {
+        val activity = startWithIcs(PARTY)
+        idleApp()
+
+        val event = server.table("events").single()
+        assertEquals("party@example.com", event.string("UID"))
+        val navController = activity.safeFindNavController(R.id.nav_host_fragment_container_view)
+        assertEquals(R.id.nav_event_details, navController.currentDestination?.id)
+        assertEquals(event.string("ID"), navController.currentBackStackEntry!!.arguments!!.getString("eventId"))
+        assertTrue(isShown(activity, "Party"))
+    }
+
+    @Test
+    fun anIcsFileWithTwoEventsIsRefusedWithTheLimitItBreaks() {
+        val activity = startWithIcs(PARTY.replace("END:VCALENDAR", PARTY.substringAfter("VERSION:2.0\r\n")))
+
+        val message = "The file can't be added: it has more than 1 event."
+        assertTrue(idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == message })
+        assertTrue(server.table("events").isEmpty())
+    }
+
+    /** Opens the iCalendar [text] in the app, which asks alice, who has a calendar, to sign in first: she does. */
+    private fun startWithIcs(text: String): MainActivity {
+        client.createCalendar(server.signIn("alice").body.string("UID"), "Work")
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "invite.ics").apply { writeText(text) }
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "text/calendar")
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also {
+            idleApp()
+            it.signInDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+    }
+
+    private fun userId(activity: MainActivity) = runBlocking { activity.accountViewModel.getPrimaryUserId()!! }
+
     private fun openBugReport(activity: MainActivity): BugReportFragment {
         activity.binding.navViewMainContent.navViewMoreBugLayout.performClick()
         idleApp()
@@ -325,6 +388,11 @@ class MainActivityTest {
         dialog.findViewById<View>(R.id.button_feedback_rating_4)!!.performClick()
         dialog.findViewById<EditText>(R.id.input_feeedback_form)!!.setText(comment)
         return dialog
+    }
+
+    private companion object {
+        const val PARTY = "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\nUID:party@example.com\r\nDTSTAMP:20260101T000000Z\r\n" +
+            "DTSTART:20270110T180000Z\r\nDTEND:20270110T200000Z\r\nSUMMARY:Party\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n"
     }
 
     private fun isShown(activity: MainActivity, text: String): Boolean {

@@ -415,7 +415,7 @@ class AppGraph(val application: Application) {
         },
         MainViewModel::class.java to {
             MainViewModel_Factory.newInstance(
-                application, accountRepository, HandleIcsUseCase(), NetworkManager(application), defaultSharedPreferencesProvider,
+                application, accountRepository, HandleIcsUseCase(logger, calendarsApi, calendarsRepository, transformEventUseCase), NetworkManager(application), defaultSharedPreferencesProvider,
                 userSettingsRepository, feedbackApi, RefreshCalendarUserSettingsUseCase(logger, calendarsRepository, settingsApi), logger,
                 scheduleSyncAlarmsUseCase,
                 reviewManager, ResetLocalEventDatabaseUseCase(), ContactRepository(apiProvider), calendarsRepository

@@ -13,7 +13,7 @@ suspend fun deleteEventAndNotify(activity: MainActivity, eventId: String, calend
         activity.calendarViewModel.deleteEvent(eventId, calendarId)
     }
     when (result) {
-        is UseCase.Result.Success -> {
+        is UseCase.Result.Success<*> -> {
             AndroidUtils.displaySnackBar(activity,
                 activity.getString(R.string.snack_event_deleted))
         }

@@ -43,6 +43,7 @@ import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.UseCase
 import me.proton.android.calendar.domain.usecase.ShowNotificationUseCase
 import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
+import me.proton.android.calendar.presentation.AppLinkCancelListener
 import me.proton.android.calendar.presentation.DeleteFailedToDecryptCancelListener
 import me.proton.android.calendar.presentation.DrawerHeaderInitializer
 import me.proton.android.calendar.presentation.account.AccountViewModel
@@ -124,6 +125,12 @@ class MainActivity : AppCompatActivity() {
 
     /** What the last intent asks to open once the calendar screen shows: a day, an event's details or the event form. */
     private var intentLink: Uri? = null
+
+    /** The iCalendar file that the last intent opens once the calendar screen shows. */
+    private var icsUri: Uri? = null
+
+    /** The event that a link from outside the app opened last: an app link. */
+    private var appLinkEventId: String? = null
 
     /** Asks for a sign-in while no account is signed in. */
     var signInDialog: AlertDialog? = null
@@ -238,7 +245,13 @@ class MainActivity : AppCompatActivity() {
             INTENT_ACTION_SHOW_EVENT_DETAILS -> intent.data ?: intent.getStringExtra(ShowNotificationUseCase.EXTRA_EVENT_ID)?.let {
                 Navigation.Deeplink.toMainActivityWithEventId(it, intent.getStringExtra(ShowNotificationUseCase.EXTRA_CALENDAR_ID).orEmpty(), 0)
             }
-            Intent.ACTION_VIEW -> intent.data?.takeIf { it.isDeeplinkToEventCreate() }
+            Intent.ACTION_VIEW -> if (intent.type == TEXT_CALENDAR) {
+                icsUri = intent.data
+                null
+            } else {
+                intent.data?.takeIf { it.isDeeplinkToEventCreate() || it.scheme == CALENDAR_SCHEME }
+                    ?.also { appLinkEventId = it.getQueryParameter("eventId") }
+            }
             else -> null
         }
         if (intentLink != null) intent.data = null
@@ -246,10 +259,37 @@ class MainActivity : AppCompatActivity() {
 
     /** A day replaces the calendar screen with one on that day; an event's details and the form open above it. */
     private fun openIntentLink() {
+        icsUri?.let { uri ->
+            icsUri = null
+            lifecycleScope.launch { openIcs(uri) }
+        }
         val link = intentLink ?: return
         intentLink = null
         val options = NavOptions.Builder().setPopUpTo(R.id.nav_calendar, true).build().takeIf { link.getQueryParameter("date") != null }
         safeFindNavController(R.id.nav_host_fragment_container_view).navigate(link, options)
+    }
+
+    /**
+     * Opens the event of an iCalendar file, added to the default calendar unless the user has it,
+     * in its details; a file past a limit is refused with what it breaks.
+     */
+    private suspend fun openIcs(uri: Uri) {
+        val userId = accountViewModel.getPrimaryUserId() ?: return
+        val calendar = calendarViewModel.getDefaultCalendarIdWithFallback(false)
+            ?.let { id -> calendarViewModel.getUserPersonalCalendars()?.find { it.id == id } }
+            ?: return run { AndroidUtils.displaySnackBar(this, getString(R.string.snack_create_event_no_active_calendar)) }
+        when (val result = mainViewModel.handleIcs(userId, calendar, uri, calendarViewModel.getUserEmails().orEmpty())) {
+            is UseCase.Result.Success<*> -> {
+                val (calendarId, eventId) = result.returnValue as Pair<*, *>
+                safeFindNavController(R.id.nav_host_fragment_container_view)
+                    .navigate(Navigation.Deeplink.toMainActivityWithEventId(eventId.toString(), calendarId.toString(), 0))
+            }
+            is UseCase.Result.InvalidParams -> AndroidUtils.displaySnackBar(this, getString(R.string.snack_ics_refused, result.message))
+            is UseCase.Result.Error -> {
+                logger.e("ics not added: ${result.message}")
+                AndroidUtils.displaySnackBar(this, getString(R.string.snack_ics_error))
+            }
+        }
     }
 
     fun handleAccountState(model: AccountViewModel, state: AccountViewModel.State) {
@@ -317,13 +357,18 @@ class MainActivity : AppCompatActivity() {
         activity.submitSortedPersonalCalendars(defaultCalendarId.ifEmpty { null }, calendars)
     }
 
-    /** Offers to delete an event that can't be decrypted. */
+    /** Offers to delete an event that can't be decrypted, as the app link's when an app link opened it. */
     fun showDeleteFailedToDecryptDialog(eventId: String, calendarId: String) {
+        val appLink = eventId == appLinkEventId
         AlertDialog.Builder(this)
             .setTitle(R.string.dialog_failed_to_decrypt_title)
             .setMessage(R.string.dialog_failed_to_decrypt_message)
-            .setPositiveButton(R.string.dialog_button_delete) { _, _ -> lifecycleScope.launch { deleteFailedToDecryptEvent(eventId, calendarId) } }
-            .setNegativeButton(R.string.dialog_button_cancel, DeleteFailedToDecryptCancelListener)
+            .setPositiveButton(R.string.dialog_button_delete) { _, _ ->
+                lifecycleScope.launch {
+                    if (appLink) deleteEventAndNotify(this@MainActivity, eventId, calendarId) else deleteFailedToDecryptEvent(eventId, calendarId)
+                }
+            }
+            .setNegativeButton(R.string.dialog_button_cancel, if (appLink) AppLinkCancelListener else DeleteFailedToDecryptCancelListener)
             .show()
     }
 
@@ -525,6 +570,8 @@ class MainActivity : AppCompatActivity() {
     private companion object {
         const val UPDATE_CALENDARS_DELAY_MS = 500L
         const val INTENT_ACTION_SHOW_DAY = "INTENT_ACTION_SHOW_DAY"
+        const val CALENDAR_SCHEME = "calendar"
+        const val TEXT_CALENDAR = "text/calendar"
         const val INTENT_ACTION_SHOW_EVENT_DETAILS = ShowNotificationUseCase.ACTION_SHOW_EVENT_DETAILS
     }
 }

@@ -352,6 +352,10 @@ class CalendarViewModel @Inject constructor(
     suspend fun handleDeleteEvent(eventId: String, calendarId: String, deleteOption: EventEditDeleteOption): UseCase.Result =
         userId?.let { deleteEventOnIo(it, eventId, calendarId, deleteOption, null) } ?: NO_USER
 
+    /** Deletes the whole event, its single edits with it. */
+    suspend fun deleteEvent(eventId: String, calendarId: String): UseCase.Result =
+        handleDeleteEvent(eventId, calendarId, EventEditDeleteOption.ALL_EVENTS)
+
     /** Fetches the calendars anew and then the events that the views show. */
     suspend fun refresh() {
         userId?.let { manualRefreshUseCase.execute(it) }

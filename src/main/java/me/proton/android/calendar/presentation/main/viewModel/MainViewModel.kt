@@ -2,6 +2,7 @@ package me.proton.android.calendar.presentation.main.viewModel
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -10,13 +11,16 @@ import biweekly.property.Attendee
 import com.google.android.play.core.review.ReviewManager
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import me.proton.android.calendar.ProtonCalendarApplication
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.domain.CalendarsRepository
 import me.proton.android.calendar.domain.Logger
 import me.proton.android.calendar.domain.api.FeedbackApi
+import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
 import me.proton.android.calendar.domain.usecase.RefreshCalendarUserSettingsUseCase
 import me.proton.android.calendar.domain.usecase.ResetLocalEventDatabaseUseCase
@@ -74,6 +78,17 @@ class MainViewModel @Inject constructor(
     /** The user's contacts, each as an attendee with their name; null when they could not be had. */
     suspend fun getProtonContacts(userId: UserId): List<Attendee>? =
         contactEmailsRepository.getAllContactEmails(userId)?.map { Attendee(it.name, it.email) }
+
+    /**
+     * Opens the iCalendar file at [uri] through [HandleIcsUseCase], its event added to [calendar]
+     * unless the user has it; [userEmails] tell whether they organize it.
+     */
+    suspend fun handleIcs(userId: UserId, calendar: Calendar, uri: Uri, userEmails: List<String>): UseCase.Result {
+        val text = withContext(Dispatchers.IO) {
+            runCatching { getApplication<Application>().contentResolver.openInputStream(uri)!!.use { it.reader().readText() } }
+        }.getOrElse { return UseCase.Result.Error("the file $uri can't be read: ${it.message}") }
+        return handleIcsUseCase.execute(userId, calendar, text, userEmails)
+    }
 
     fun isConnectedToNetwork(): Boolean = networkManager.isConnectedToNetwork()
 
