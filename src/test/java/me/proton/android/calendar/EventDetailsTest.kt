@@ -1,6 +1,7 @@
 package me.proton.android.calendar
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -26,6 +27,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.EventEditDeleteOption
+import me.proton.android.calendar.common.Navigation
 import me.proton.android.calendar.common.utils.ICalUtilsImpl
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.domain.CalendarsRepository.GetEventsResult
@@ -241,10 +243,7 @@ class EventDetailsTest {
 
     @Test
     fun anEventThatCantBeDecryptedCanBeDeletedFromTheActivity() {
-        val id = EventMaker(graph, alice.userId).save(work, listOf("UID:secret", "DTSTART:20250312T120000Z", "DTEND:20250312T130000Z"), listOf("SUMMARY:Secret"))
-        val events = server.table("events")
-        events[0] = JsonObject(events[0] + ("SharedKeyPacket" to events[0].getValue("CalendarKeyPacket")))
-        runBlocking { graph.calendarsRepository.fetchEvents(alice.userId, LocalDate.of(2025, 3, 1), LocalDate.of(2025, 3, 31), "UTC") }
+        val id = undecryptable()
         val activity = start()
         activity.safeFindNavController(R.id.nav_host_fragment_container_view).navigate(MonthFragmentDirections.actionNavCalendarToNavEventDetails(id, work.id, 1))
         idleApp()
@@ -252,6 +251,24 @@ class EventDetailsTest {
         confirm(activity)
 
         assertTrue(server.table("events").isEmpty())
+    }
+
+    @Test
+    fun anEventThatAnAppLinkOpensAndCantBeDecryptedCanBeDeletedAsTheAppLinks() {
+        val id = undecryptable()
+        val link = Intent(Intent.ACTION_VIEW, Navigation.Deeplink.toMainActivityWithEventId(id, work.id, 1))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup().get().also { idleApp(); confirm(it) }
+
+        assertTrue(server.table("events").isEmpty())
+    }
+
+    /** An event whose shared part is in a key packet that the calendar key can't open; its ID. */
+    private fun undecryptable(): String {
+        val id = EventMaker(graph, alice.userId).save(work, listOf("UID:secret", "DTSTART:20250312T120000Z", "DTEND:20250312T130000Z"), listOf("SUMMARY:Secret"))
+        val events = server.table("events")
+        events[0] = JsonObject(events[0] + ("SharedKeyPacket" to events[0].getValue("CalendarKeyPacket")))
+        runBlocking { graph.calendarsRepository.fetchEvents(alice.userId, LocalDate.of(2025, 3, 1), LocalDate.of(2025, 3, 31), "UTC") }
+        return id
     }
 
     @Test

@@ -25,6 +25,8 @@ import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.Navigation
 import me.proton.android.calendar.data.entity.CalendarFlags
 import me.proton.android.calendar.domain.model.Calendar
+import me.proton.android.calendar.domain.usecase.HandleIcsUseCase
+import me.proton.android.calendar.domain.usecase.UseCase
 import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
 import me.proton.android.calendar.databinding.ItemDrawerCalendarBinding
 import me.proton.android.calendar.di.AppGraph
@@ -352,6 +354,30 @@ class MainActivityTest {
         val message = "The file can't be added: it has more than 1 event."
         assertTrue(idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == message })
         assertTrue(server.table("events").isEmpty())
+    }
+
+    @Test
+    fun icsLimitsAreCheckedAnInvitationMayRepeatMoreAndAnEventTheUserHasIsNotAddedAgain() {
+        val work = client.createCalendar(server.signIn("alice").body.string("UID"), "Work")
+        val userId = userId(start().get().also { signIn(it) })
+        val calendar = runBlocking { graph.calendarsRepository.flowActiveCalendars(userId).first().single { it.id == work } }
+        val useCase = HandleIcsUseCase(graph.logger, graph.calendarsApi, graph.calendarsRepository, graph.transformEventUseCase)
+        fun open(text: String) = runBlocking { useCase.execute(userId, calendar, text, listOf("alice@calendar.test")) }
+        fun openWith(vararg lines: String) = open(PARTY.replace("SUMMARY:Party", lines.joinToString("\r\n")))
+        mapOf(
+            "a title of more than 255 characters" to openWith("SUMMARY:" + "a".repeat(256)),
+            "more than 49 occurrences" to openWith("RRULE:FREQ=DAILY;COUNT=50"),
+            "an interval of more than 99" to openWith("RRULE:FREQ=YEARLY;INTERVAL=100"),
+            "a date outside 1970 to 2037" to open(PARTY.replace("DTEND:20270110", "DTEND:20380110"))
+        ).forEach { (message, result) -> assertEquals(message, (result as UseCase.Result.InvalidParams).message) }
+
+        val invitation = arrayOf("ORGANIZER:mailto:bob@calendar.test", "ATTENDEE:mailto:alice@calendar.test", "RRULE:FREQ=DAILY;COUNT=50")
+        val added = (openWith(*invitation) as UseCase.Result.Success<*>).returnValue
+        val event = server.table("events").single()
+        assertEquals(work to event.string("ID"), added)
+        assertEquals(listOf(0, 1), listOf(event.getValue("IsOrganizer").jsonPrimitive.int, event.getValue("Attendees").jsonArray.size))
+        assertEquals(added, (openWith(*invitation) as UseCase.Result.Success<*>).returnValue)
+        assertEquals(1, server.table("events").size)
     }
 
     /** Opens the iCalendar [text] in the app, which asks alice, who has a calendar, to sign in first: she does. */
