@@ -235,8 +235,9 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Keeps the link of the widget's or the notification's intent until the calendars have started;
-     * the navigation, which would open it at once, no longer sees it.
+     * Keeps the link of the widget's, the notification's or another app's intent, or its iCalendar
+     * file, until the calendars have started; the navigation, which would open a link at once, no
+     * longer sees it.
      */
     private fun takeIntentLink(intent: Intent) {
         intentLink = when (intent.action) {
