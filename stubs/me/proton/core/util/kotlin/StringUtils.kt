@@ -15,3 +15,6 @@ fun Int.toBoolean(): Boolean = this != 0
 
 /** A flag as the API takes it: 1 for true, 0 for false. */
 fun Boolean.toInt(): Int = if (this) 1 else 0
+
+/** The string, or null when it is blank. */
+fun String.takeIfNotBlank(): String? = takeIf { it.isNotBlank() }

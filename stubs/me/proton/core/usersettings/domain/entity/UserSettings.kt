@@ -3,6 +3,9 @@
 // locale's, 1 for 24-hour, 2 for 12-hour.
 package me.proton.core.usersettings.domain.entity
 
+import java.time.DayOfWeek
+import java.time.temporal.WeekFields
+import java.util.Locale
 import me.proton.core.domain.entity.UserId
 
 data class UserSettings(val userId: UserId, val weekStart: Int?, val timeFormat: Int?) {
@@ -13,4 +16,7 @@ data class UserSettings(val userId: UserId, val weekStart: Int?, val timeFormat:
         2 -> false
         else -> default
     }
+
+    /** The first day of the week: as the user set it, else the locale's. */
+    fun weekStartDayOfWeek(): DayOfWeek = weekStart?.takeIf { it in 1..7 }?.let { DayOfWeek.of(it) } ?: WeekFields.of(Locale.getDefault()).firstDayOfWeek
 }

@@ -444,8 +444,8 @@ class AppGraph(val application: Application) {
             EventViewModel_Factory.newInstance(
                 application, userManager, userAddressManager, calendarsRepository, userSettingsRepository, transformEventUseCase,
                 eventDecryptor, updateParticipationStatusUseCase, sendEmailUseCase, logger, GetCanonicalEmailsUseCase(),
-                obtainSendPreferencesUseCase, HandleSaveUseCase(), handleDeleteUseCase, updateCalendarUseCase, resourceProvider,
-                widgetRefresher, handleAlarmsUseCase, appDatabase, UpgradeEventUseCase(), workManager, UpdatePersonalPartUseCase(),
+                obtainSendPreferencesUseCase, HandleSaveUseCase(logger, calendarsApi, calendarsRepository, transformEventUseCase, handleDeleteUseCase), handleDeleteUseCase, updateCalendarUseCase, resourceProvider,
+                widgetRefresher, handleAlarmsUseCase, appDatabase, UpgradeEventUseCase(), workManager, UpdatePersonalPartUseCase(calendarsApi, calendarsRepository, transformEventUseCase),
                 GenerateProtonMeetUrlUseCase(), ProtonMeetCrypto(), GetProtonMeetDetailsUseCase(), IsProtonMeetAddEnabledUseCase(),
                 coroutineScopeProvider
             )

@@ -1,6 +1,15 @@
 package me.proton.android.calendar.common.utils
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.view.inputmethod.InputMethodManager
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import me.proton.android.calendar.common.DatePickerListener
+import me.proton.android.calendar.common.TimePickerListener
 import android.Manifest
 import android.content.pm.PackageManager
 import android.content.res.Resources
@@ -84,8 +93,8 @@ object AndroidUtils {
     @JvmName("visibleOrGoneExtension")
     fun View.visibleOrGone(visible: Boolean) = visibleOrGone(this, visible)
 
-    fun displaySnackBar(view: View, text: String, duration: Int = Snackbar.LENGTH_LONG): Snackbar =
-        Snackbar.make(view, text, duration).apply { show() }
+    fun displaySnackBar(view: View, message: String, duration: Int = Snackbar.LENGTH_LONG): Snackbar =
+        Snackbar.make(view, message, duration).apply { show() }
 
     /** Lists the choices with [preSelected] checked (none when -1); a tap gives its index to [onSelected] and closes. */
     fun displaySingleChoicePicker(
@@ -100,6 +109,38 @@ object AndroidUtils {
             .setSingleChoiceItems(list, preSelected, SingleChoicePickerListener(onSelected))
             .show()
     }
+
+    /** A date picker on [date] (else today) between [minDate] and [maxDate], its weeks from [weekStartDay]; the date picked goes to [callback]. */
+    fun displayDatePicker(context: Context, weekStartDay: DayOfWeek, date: LocalDate?, minDate: LocalDate, maxDate: LocalDate, callback: (LocalDate) -> Unit) {
+        val shown = date ?: LocalDate.now()
+        DatePickerDialog(context, DatePickerListener(callback), shown.year, shown.monthValue - 1, shown.dayOfMonth).apply {
+            datePicker.minDate = minDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            datePicker.maxDate = maxDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            datePicker.firstDayOfWeek = weekStartDay.value % DAYS_IN_WEEK + 1
+        }.show()
+    }
+
+    /** A time picker on [time] (else now), on 24 hours or 12; the time picked goes to [callback]. */
+    fun displayTimePicker(context: Context, time: LocalTime?, is24HourFormat: Boolean, callback: (LocalTime) -> Unit) {
+        val shown = time ?: LocalTime.now()
+        TimePickerDialog(context, TimePickerListener(callback), shown.hour, shown.minute, is24HourFormat).show()
+    }
+
+    /** Takes the focus from the screen's fields and hides the keyboard. */
+    fun clearFocusAndHideKeyboard(activity: Activity, view: View?) {
+        activity.currentFocus?.clearFocus()
+        view?.let { activity.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(it.windowToken, 0) }
+    }
+
+    /** Sorts labels of [DateTimeUtilsImpl.formatTimeZoneId]: the larger offsets first, then by id. */
+    fun sortFormattedTimeZoneIds(formattedTimeZoneIds: Array<String>) {
+        val now = Instant.now()
+        formattedTimeZoneIds.sortWith(compareByDescending<String> { ZoneId.of(formattedTimeZoneToId(it)).rules.getOffset(now).totalSeconds }.thenBy { it })
+    }
+
+    /** Lists the [calendars] by name with the one at [currentSelectedIndex] checked; a tap gives its index to [callback]. */
+    fun displayCalendarPicker(context: Context, title: String, calendars: Array<Calendar>, currentSelectedIndex: Int, callback: (Int) -> Unit) =
+        displaySingleChoicePicker(context, title, calendars.map { it.name }.toTypedArray(), currentSelectedIndex, callback)
 
     /** The time zone id in a label of [DateTimeUtilsImpl.formatTimeZoneId]. */
     fun formattedTimeZoneToId(formattedTimeZoneId: String): String = formattedTimeZoneId.substringAfter(") ")
@@ -178,6 +219,9 @@ object AndroidUtils {
         }
     }
 
+    @JvmName("getDeviceContactsOf")
+    fun getDeviceContacts(context: Context): List<Attendee>? = context.getDeviceContacts()
+
     /** Where an answer sorts: those who come first, then the maybes, those who haven't answered, and those who don't come. */
     fun ParticipationStatus.getParticipationStatusPriorityValue(): Int = when (this) {
         ParticipationStatus.ACCEPTED -> 0
@@ -227,4 +271,5 @@ object AndroidUtils {
 
     private const val GUIDELINE_ANIMATION_MS = 200L
     private const val ARROW_ROTATION_MS = 200L
+    private const val DAYS_IN_WEEK = 7
 }

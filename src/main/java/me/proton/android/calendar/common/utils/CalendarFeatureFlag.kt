@@ -13,5 +13,7 @@ enum class CalendarFeatureFlag(val featureId: FeatureId, val fallbackValue: Bool
     NewCalendarEventListenerAndroid(FeatureId("CalendarAndroidNewCalendarEventListener"), false),
     EditInvitationAsOrganizer(FeatureId("CalendarAndroidEditInvitationAsOrganizer"), true),
     ProtonMeet(FeatureId("CalendarAndroidProtonMeet"), false),
-    Zoom(FeatureId("CalendarAndroidZoom"), false)
+    Zoom(FeatureId("CalendarAndroidZoom"), false),
+    AddAttendees(FeatureId("CalendarAndroidAddAttendees"), true),
+    AddAttendeesToImportedEvents(FeatureId("CalendarAndroidAddAttendeesToImportedEvents"), false)
 }

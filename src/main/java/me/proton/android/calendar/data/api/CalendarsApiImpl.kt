@@ -69,6 +69,9 @@ class CalendarsApiImpl @Inject constructor(
     override suspend fun syncEvents(userId: UserId, calendarId: String, body: SyncEventsUpdateApiRequest) =
         call(userId, syncEventsCall(calendarId, body))
 
+    override suspend fun updateEventPersonalPart(userId: UserId, calendarId: String, eventId: String, body: UpdateEventPersonalPartApiRequest) =
+        call(userId, updateEventPersonalPartCall(calendarId, eventId, body))
+
     override suspend fun createCalendar(userId: UserId, body: CreateCalendarApiRequest) = call(userId) { createCalendar(body) }
 
     override suspend fun deleteCalendar(userId: UserId, calendarId: String) = call(userId) { deleteCalendar(calendarId) }

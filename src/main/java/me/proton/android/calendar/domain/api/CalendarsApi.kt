@@ -25,6 +25,7 @@ import me.proton.android.calendar.data.api.SetupKeyApiResponse
 import me.proton.android.calendar.data.api.StatusCodeApiResponse
 import me.proton.android.calendar.data.api.SyncEventsApiResponse
 import me.proton.android.calendar.data.api.SyncEventsUpdateApiRequest
+import me.proton.android.calendar.data.api.UpdateEventPersonalPartApiRequest
 import me.proton.android.calendar.data.api.UpdateCalendarSettingsApiRequest
 import me.proton.android.calendar.data.api.UpdateCalendarSettingsApiResponse
 import me.proton.android.calendar.data.api.UpdateMemberApiRequest
@@ -95,6 +96,13 @@ interface CalendarsApi {
     ): ApiResponse<EventsMetadataApiResponse>
 
     suspend fun syncEvents(userId: UserId, calendarId: String, body: SyncEventsUpdateApiRequest): ApiResponse<SyncEventsApiResponse>
+
+    suspend fun updateEventPersonalPart(
+        userId: UserId,
+        calendarId: String,
+        eventId: String,
+        body: UpdateEventPersonalPartApiRequest
+    ): ApiResponse<EventApiResponse>
 
     suspend fun createCalendar(userId: UserId, body: CreateCalendarApiRequest): ApiResponse<CalendarApiResponse>
 

@@ -27,7 +27,9 @@ data class Event(
     val decryptionStatuses: List<DecryptionStatus>,
     val signatureVerifications: List<SignatureVerification>,
     val occurrenceNumber: Int? = null,
-    val occurrenceStart: ICalDate? = null
+    val occurrenceStart: ICalDate? = null,
+    /** The time zone of the event's times, as the event form has it. */
+    val defaultTimeZone: String? = null
 ) {
     /** The first failure among the parts, else success. */
     val decryptionStatus: DecryptionStatus
@@ -60,6 +62,9 @@ data class Event(
 
     /** An event with participants, for its organizer and for those invited. */
     val isAnInvitation: Boolean get() = iCalEvent.attendees.isNotEmpty()
+
+    /** The app made the event's UID: participants may be added to it. */
+    val hasProtonUid: Boolean get() = uid?.let { runCatching { java.util.UUID.fromString(it) }.isSuccess } == true
 
     fun isUserOrganizer(userEmails: List<String>): Boolean = organizerEmail != null && userEmails.any { it.equalsNoCase(organizerEmail) }
 

@@ -113,6 +113,24 @@ class SendEmailUseCase @Inject constructor(
         )
     }
 
+    /** Invites [recipients], as their organizer, to the event, or tells them of its change: a REQUEST of it. */
+    suspend fun sendInvitation(
+        userId: UserId,
+        event: Event,
+        recipients: List<Attendee>,
+        sendPreferences: Map<String, SendPreferences>,
+        defaultTimeZone: String,
+        timeFormatIs24Hours: Boolean
+    ): UseCase.Result {
+        val title = title(event)
+        return send(
+            userId, event.organizerEmail, recipients.mapNotNull { ICalUtilsImpl.extractEmail(it) },
+            resourceProvider.provideString(R.string.email_invitation_subject, title),
+            resourceProvider.provideString(R.string.email_invitation_body, event.organizerEmail.orEmpty(), title, time(event, defaultTimeZone, timeFormatIs24Hours)),
+            calendar(Method.request(), TimezoneInfo(), event.iCalEvent), sendPreferences
+        )
+    }
+
     /**
      * Sends [text] with the [ics] attachment from the user's address [senderEmail], signed by its
      * key, to the [recipients] whose send preferences are known; a copy for the sender goes along.

@@ -1,8 +1,9 @@
 package me.proton.android.calendar.presentation.calendar
 
 import android.view.View
-import me.proton.android.calendar.common.AndroidUtils
+import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.domain.model.Event
+import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragment
 
 internal class AlarmDeleteClickListener(
     private val index: Int,

@@ -3,7 +3,7 @@ package me.proton.android.calendar.presentation.calendar
 import android.widget.RadioButton
 import java.time.LocalDate
 import me.proton.android.calendar.R
-import me.proton.android.calendar.common.DateTimeUtilsImpl
+import me.proton.android.calendar.common.utils.DateTimeUtilsImpl
 
 /** Stores the picked recurrence end date and shows it on the "ends on" option. */
 internal class EndDatePickedListener(
@@ -18,7 +18,7 @@ internal class EndDatePickedListener(
             listener.fragment.eventViewModel.handleRecurrenceUntilDate(newDate)
             val endOn: RadioButton = listener.fragment.view!!.findViewById<RadioButton>(
                     R.id.custom_recurrence_end_2
-                )
+                )!!
             endOn.setText(
                  listener.fragment.getString(
                      R.string.event_recurrence_ends_on_date,

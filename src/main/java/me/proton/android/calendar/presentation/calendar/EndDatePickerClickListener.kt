@@ -2,8 +2,9 @@ package me.proton.android.calendar.presentation.calendar
 
 import android.view.View
 import java.time.ZoneId
-import me.proton.android.calendar.common.AndroidUtils
+import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.FormValidation
+import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragment
 
 internal class EndDatePickerClickListener(
     private val fragment: EventFormFragment

@@ -2,7 +2,8 @@ package me.proton.android.calendar.presentation.calendar
 
 import android.text.format.DateFormat
 import android.view.View
-import me.proton.android.calendar.common.AndroidUtils
+import me.proton.android.calendar.common.utils.AndroidUtils
+import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragment
 
 internal class EndTimePickerClickListener(
     private val fragment: EventFormFragment

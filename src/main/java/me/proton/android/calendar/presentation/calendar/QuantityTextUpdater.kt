@@ -3,6 +3,7 @@ package me.proton.android.calendar.presentation.calendar
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import me.proton.android.calendar.R
+import me.proton.android.calendar.presentation.calendar.fragment.EventFormRecurrenceFragment
 
 /** Updates the occurrence-count suffix to the plural form matching the entered count. */
 internal class QuantityTextUpdater(
@@ -17,6 +18,6 @@ internal class QuantityTextUpdater(
     override fun invoke(quantity: Int) {
         fragment.view!!.findViewById<TextView>(
             R.id.custom_recurrence_end_count_suffix
-        ).text = text.resources.getQuantityString(R.plurals.plural_occurrence, quantity)
+        )!!.text = text.resources.getQuantityString(R.plurals.plural_occurrence, quantity)
     }
 }

@@ -8,10 +8,11 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import me.proton.android.calendar.R
-import me.proton.android.calendar.common.AndroidUtils
-import me.proton.android.calendar.common.DateTimeUtilsImpl
+import me.proton.android.calendar.common.utils.AndroidUtils
+import me.proton.android.calendar.common.utils.DateTimeUtilsImpl
 import me.proton.android.calendar.common.FormValidation
 import me.proton.android.calendar.domain.model.Event
+import me.proton.android.calendar.presentation.calendar.fragment.EventFormRecurrenceFragment
 
 /**
  * Handles a change of the selected recurrence ending option: moves focus to the
@@ -27,7 +28,7 @@ internal class RecurrenceEndingOptionListener(
         if (selectedOptionViewId == R.id.custom_recurrence_end_3) {
             val end_count: TextInputEditText = fragment.view!!.findViewById<TextInputEditText>(
                     R.id.custom_recurrence_end_count
-                )
+                )!!
             if (!end_count.hasFocus()) {
                 end_count.requestFocus()
             }
@@ -35,7 +36,7 @@ internal class RecurrenceEndingOptionListener(
         else {
             fragment.view!!.findViewById<TextInputEditText>(
                     R.id.custom_recurrence_end_count
-                ).clearFocus()
+                )!!.clearFocus()
         }
         // A loaded event is required, or the !! throws. Its start date in the display zone is the
         // last fallback end date and is also passed to the picker.

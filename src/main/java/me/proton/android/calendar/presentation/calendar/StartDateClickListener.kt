@@ -1,9 +1,10 @@
 package me.proton.android.calendar.presentation.calendar
 
 import android.view.View
-import `j$`.time.ZoneId
-import me.proton.android.calendar.common.AndroidUtils
+import java.time.ZoneId
+import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.FormValidation
+import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragment
 
 internal class StartDateClickListener(private val fragment: EventFormFragment) : View.OnClickListener {
 

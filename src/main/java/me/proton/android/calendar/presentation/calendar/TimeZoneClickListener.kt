@@ -3,9 +3,10 @@ package me.proton.android.calendar.presentation.calendar
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import me.proton.android.calendar.R
-import me.proton.android.calendar.common.AndroidUtils
-import me.proton.android.calendar.common.DateTimeUtilsImpl
+import me.proton.android.calendar.common.utils.AndroidUtils
+import me.proton.android.calendar.common.utils.DateTimeUtilsImpl
 import me.proton.android.calendar.common.allowedTimezoneIds
+import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragment
 
 internal class TimeZoneClickListener(private val fragment: EventFormFragment) : View.OnClickListener {
 

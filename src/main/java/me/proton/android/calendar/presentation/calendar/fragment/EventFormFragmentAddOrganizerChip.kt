@@ -10,7 +10,7 @@ import me.proton.core.util.kotlin.takeIfNotBlank
  * Adds a chip naming the organizer. The current user gets a fixed label instead of their own name
  * or address.
  */
-private suspend fun EventFormFragment.addOrganizerChip(event: Event) {
+internal suspend fun EventFormFragment.addOrganizerChip(event: Event) {
         val eventOrganizerIsUser =
             event.isUserOrganizer(calendarViewModel.getCanonicalUserEmails(true))
         // Chip creation waits until the lifecycle is at least STARTED.

@@ -5,7 +5,7 @@ import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.common.utils.CalendarFeatureFlag
 import me.proton.android.calendar.domain.model.Event
 
-private suspend fun EventFormFragment.updateParticipants(event: Event) {
+internal suspend fun EventFormFragment.updateParticipants(event: Event) {
         val attendeesEnabled: Boolean = CalendarFeatureFlag.AddAttendees.fallbackValue
         val allowSend = eventViewModel.allowSendForCalendarAddress()
         val eventImportEnabled = featureFlagViewModel.isAddAttendeesToImportedEventsEnabled()

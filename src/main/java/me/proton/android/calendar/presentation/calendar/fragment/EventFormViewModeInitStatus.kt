@@ -12,7 +12,7 @@ import me.proton.core.domain.entity.UserId
  * Prefill builds a new event from the navigation arguments. Otherwise the stored event, calendar
  * and occurrence IDs are passed on. Both branches open the create screen.
  */
-private suspend fun EventFormFragment.viewModeInitStatus(
+internal suspend fun EventFormFragment.viewModeInitStatus(
     userId: UserId?,
     prefill: Boolean
 ): EventViewModel.InitResult {

@@ -8,3 +8,15 @@ internal suspend fun EventDetailsFragment.loadSingleEditsInfo() {
         userEmails = calendarViewModel.getUserEmails()
     )
 }
+
+internal suspend fun EventFormFragment.loadSingleEditsInfo() {
+    // Suspends for as long as getSingleEditsInfo runs.
+    eventViewModel.getSingleEditsInfo()
+}
+
+suspend fun EventFormPersonalFragment.loadSingleEditsInfo() {
+
+    // Suspends the caller while the view model loads single edits info.
+    eventViewModel.getSingleEditsInfo()
+
+}

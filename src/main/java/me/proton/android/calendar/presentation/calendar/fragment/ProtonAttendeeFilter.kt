@@ -12,6 +12,6 @@ internal class ProtonAttendeeFilter(
      * only by name.
      */
     override fun invoke(attendee: Attendee) =
-        attendee.commonName.contains(query.toString(), ignoreCase = true) ||
+        attendee.commonName?.contains(query.toString(), ignoreCase = true) == true ||
             ICalUtilsImpl.extractEmail(attendee)?.contains(query.toString(), ignoreCase = true) == true
 }

@@ -27,3 +27,30 @@ internal fun EventFormFragment.showColorPicker(isFreeUser: Boolean) {
         )
     }
 }
+
+/**
+ * Free users only see a paid-feature snackbar; the color picker opens only for paid users.
+ */
+fun EventFormPersonalFragment.showColorPicker(isFreeUser: Boolean) {
+     if (isFreeUser) {
+         // With no view, the snackbar is skipped and nothing is shown.
+         view?.let {
+             AndroidUtils.displaySnackBar(
+                 it, getString(
+                     R.string.snack_color_per_event_paid_feature
+                 )
+             )
+         }
+     } else {
+         // The event must already be loaded, or both !! reads throw. The calendar color is the
+         // default.
+         ColorUtils.displayColorPicker(
+             context = requireContext(),
+             title = resources.getString(R.string.dialog_title_event_color_picker),
+             labels = resources.getStringArray(R.array.colors_names),
+             options = resources.getStringArray(R.array.colors_values),
+             currentSelectedColor = eventViewModel.eventLiveData.value!!.getDisplayColor(isFreeUser),
+             defaultSelectedColor = eventViewModel.eventLiveData.value!!.calendar.color
+         ) { eventViewModel.handleColor(it) }
+     }
+ }

@@ -9,7 +9,7 @@ import me.proton.android.calendar.presentation.calendar.viewModel.EventViewModel
 /**
  * Precondition: state must be DisplaySnackReturnToMonth, or the cast throws ClassCastException.
  */
-private suspend fun EventFormFragment.handleReturnToMonthSnack(
+internal suspend fun EventFormFragment.handleReturnToMonthSnack(
     state: EventViewModel.EventSnackState
 ) {
     // Reselects a day when the edited event left the range shown by the current view mode,
@@ -53,13 +53,13 @@ private suspend fun EventFormFragment.handleReturnToMonthSnack(
     // time is applied. If neither applies, the selection stays as it was.
     if (dateFromResult != null && isDateContainedInResultOfDialog && !isTheScreenContainingDateRendered) {
         calendarViewModel.handleDaySelected(
-            selectedDate = dateFromResult,
-            selectedTime = timeFromResult
+            date = dateFromResult,
+            time = timeFromResult
         )
     } else if (dateFromDayView != null && isTheScreenContainingDateRendered && isTimeContainedInResultOfDialog) {
         calendarViewModel.handleDaySelected(
-            selectedDate = dateFromDayView,
-            selectedTime = timeFromResult
+            date = dateFromDayView,
+            time = timeFromResult
         )
     }
 

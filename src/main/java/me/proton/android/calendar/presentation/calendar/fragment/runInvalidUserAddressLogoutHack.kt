@@ -1,6 +1,6 @@
 package me.proton.android.calendar.presentation.calendar.fragment
 
-private suspend fun EventFormFragment.runInvalidUserAddressLogoutHack() {
+internal suspend fun EventFormFragment.runInvalidUserAddressLogoutHack() {
     // Delegates unchanged and suspends for as long as the callee runs.
     invalidUserAddressLogoutHack()
 }

@@ -184,6 +184,9 @@ class CalendarViewModel @Inject constructor(
     suspend fun getUserPersonalCalendars(): List<Calendar>? =
         userId?.let { calendarsRepository.flowUserPersonalCalendars(it).first() }
 
+    /** How many calendars the user has of their own. */
+    suspend fun getPersonalCalendarsCount(): Int = getUserPersonalCalendars()?.size ?: 0
+
     /** The calendars that others share with the user; null before [initForUser]. */
     suspend fun getOtherCalendars(): List<Calendar>? =
         userId?.let { calendarsRepository.flowSharedCalendars(it).first() }

@@ -6,6 +6,33 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import biweekly.io.TimezoneInfo
+import biweekly.component.VAlarm
+import biweekly.component.VEvent
+import biweekly.io.ParseContext
+import biweekly.io.scribe.property.RecurrenceRuleScribe
+import biweekly.parameter.ICalParameters
+import biweekly.property.Action
+import biweekly.property.Attendee
+import biweekly.property.DateEnd
+import biweekly.property.DateStart
+import biweekly.property.Organizer
+import biweekly.property.RecurrenceRule
+import biweekly.property.Trigger
+import biweekly.property.Uid
+import biweekly.util.ICalDate
+import biweekly.util.Recurrence
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import me.proton.android.calendar.domain.model.Calendar
 import biweekly.parameter.ParticipationStatus
 import java.time.Instant
 import java.time.LocalDateTime
@@ -59,7 +86,8 @@ import me.proton.core.util.kotlin.equalsNoCase
 
 /**
  * One event, or one occurrence of it, as the details screen shows it: the user's answer to it when
- * they are invited, and its deletion, each with the dialogs that they need.
+ * they are invited, and its deletion, each with the dialogs that they need. As the event form has
+ * it: a new event or one to change, saved with the dialogs that it needs; an invited user's part.
  */
 class EventViewModel @Inject constructor(
     application: Application,
@@ -114,6 +142,9 @@ class EventViewModel @Inject constructor(
 
     sealed class EventSnackState {
         class DisplaySnack(val message: String) : EventSnackState()
+
+        /** The event is saved: the calendar shows its day, and time. */
+        class DisplaySnackReturnToMonth(val newSelectedDate: LocalDate?, val newSelectedTime: LocalTime?) : EventSnackState()
     }
 
     /** The event's single edits: whether it has any, any that the user answered, any not cancelled. */
@@ -135,6 +166,8 @@ class EventViewModel @Inject constructor(
 
     val eventDetailsState = MutableStateFlow<EventState>(EventState.Idle)
     val eventDetailsSnackState = MutableStateFlow<EventSnackState?>(null)
+    val eventFormState = MutableStateFlow<EventState>(EventState.Idle)
+    val eventFormSnackState = MutableStateFlow<EventSnackState?>(null)
 
     /** The user's answer as the screen shows it, and whether it is being sent. */
     val attendeeAnswerState = MutableStateFlow<Pair<ParticipationStatus?, Boolean>>(null to false)
@@ -155,6 +188,21 @@ class EventViewModel @Inject constructor(
     var displayTimeZoneId: String = ZoneId.systemDefault().id
     var cachedOrganizerSendPreferences: SendPreferencesResults? = null
     var enabledMeetIntegrations: List<MeetIntegrationType> = emptyList()
+
+    /** The time zone of the event's times in the form. */
+    var eventTimeZoneId: String = ZoneId.systemDefault().id
+
+    /** The end of the rule that the recurrence screen picked, before it is applied. */
+    var tempRecurrenceUntilLocalDate: LocalDate? = null
+
+    /** Whether the user changed the rule in the recurrence screen. */
+    var rruleManuallyEdited: Boolean = false
+
+    /** The event as the form opened it (the recurring one of an occurrence); null for a new one. */
+    var original: Event? = null
+
+    /** The start of the occurrence that the form opened, of a recurring event. */
+    private var occurrenceStart: ICalDate? = null
 
     private var userEmails: List<String> = emptyList()
 
@@ -216,7 +264,7 @@ class EventViewModel @Inject constructor(
     }
 
     /** The single edits of the event, and those of them that [userEmails] answered. */
-    fun getSingleEditsInfo(userEmails: List<String>?): SingleEditsInfo {
+    fun getSingleEditsInfo(userEmails: List<String>? = this.userEmails): SingleEditsInfo {
         val singleEdits = chain.filter { it.recurrenceId != null }
         val answered = listOf(ParticipationStatus.ACCEPTED, ParticipationStatus.TENTATIVE, ParticipationStatus.DECLINED)
         return SingleEditsInfo(
@@ -498,6 +546,394 @@ class EventViewModel @Inject constructor(
     private fun emailsWithErrors(results: SendPreferencesResults) = results.emailErrors.map { (email, error) ->
         resourceProvider.provideString(R.string.event_send_prefs_error_template, email, resourceProvider.provideString(AndroidUtils.formatSendPreferencesError(error)))
     }.joinToString("\n\u2022 ")
+
+    /**
+     * Opens the form: with [eventId], on that event of [calendarId], or its occurrence
+     * [eventRecurrenceTimestamp] (counted from 1); else on a new event in the user's default
+     * calendar, from [initStartDate] and [initStartTime] (the next full hour by default) to [endDate]
+     * and [endTime] (an hour later by default), or all day, with the calendar's default
+     * notifications and what else is given.
+     */
+    suspend fun initialise(
+        userId: UserId,
+        isCreateEventScreen: Boolean,
+        enableMeetIntegration: List<MeetIntegrationType>,
+        eventId: String?,
+        calendarId: String?,
+        eventRecurrenceTimestamp: Int?,
+        initStartDate: String?,
+        initStartTime: String?,
+        endDate: String? = null,
+        endTime: String? = null,
+        isAllDay: Boolean = false,
+        timeZoneId: String? = null,
+        title: String? = null,
+        description: String? = null,
+        location: String? = null,
+        rrule: String? = null
+    ): InitResult {
+        eventFormState.value = EventState.Idle
+        rruleManuallyEdited = false
+        tempRecurrenceUntilLocalDate = null
+        if (eventId != null) {
+            val result = initialise(userId, false, enableMeetIntegration, eventId, calendarId?.takeIf { it.isNotEmpty() }, eventRecurrenceTimestamp, null as LocalDateTime?, null)
+            if (result != InitResult.Success) return result
+            eventTimeZoneId = displayTimeZoneId
+            val opened = event
+            original = if (opened.occurrenceStart != null) dbEvent else opened
+            occurrenceStart = opened.occurrenceStart
+            event = opened.copy(iCalEvent = VEvent(opened.iCalEvent).apply {
+                if (opened.occurrenceStart != null) {
+                    dateStart = DateStart(Date(opened.getStart(displayTimeZoneId).toInstant().toEpochMilli()), !opened.isAllDay)
+                    dateEnd = DateEnd(Date(opened.getEnd(displayTimeZoneId).toInstant().toEpochMilli()), !opened.isAllDay)
+                }
+            }, occurrenceStart = null, defaultTimeZone = eventTimeZoneId)
+            eventLiveData.postValue(event)
+            return InitResult.Success
+        }
+        return runCatching {
+            this.userId = userId
+            this.enabledMeetIntegrations = enableMeetIntegration
+            userSettings = userSettingsRepository.getUserSettings(userId)
+            userEmails = userAddressManager.getAddresses(userId).map { it.email }
+            val settings = calendarsRepository.selectCalendarUserSettings(userId.id)
+            displayTimeZoneId = settings?.primaryTimezone ?: ZoneId.systemDefault().id
+            eventTimeZoneId = timeZoneId?.takeIf { it.isNotEmpty() } ?: displayTimeZoneId
+            val calendars = selectableCalendars()
+            val calendar = calendars.find { it.id == settings?.defaultCalendarId } ?: calendars.firstOrNull()
+                ?: return InitResult.Error.Default("no calendar takes events")
+            val zone = ZoneId.of(eventTimeZoneId)
+            val start = LocalDate.parse(initStartDate ?: LocalDate.now(zone).toString())
+                .atTime(initStartTime?.let { LocalTime.parse(it) } ?: LocalTime.now(zone).truncatedTo(ChronoUnit.HOURS).plusHours(1)).atZone(zone)
+            val end = when {
+                isAllDay -> (endDate?.let { LocalDate.parse(it).plusDays(1) } ?: start.toLocalDate().plusDays(1)).atStartOfDay(zone)
+                else -> endDate?.let { LocalDate.parse(it).atTime(endTime?.let { time -> LocalTime.parse(time) } ?: start.toLocalTime()).atZone(zone) }
+                    ?: start.plusHours(1)
+            }
+            original = null
+            occurrenceStart = null
+            val ical = VEvent().apply {
+                uid = Uid(UUID.randomUUID().toString())
+                setDates(this, start, end, isAllDay)
+                title?.takeIf { it.isNotEmpty() }?.let { setSummary(it) }
+                description?.takeIf { it.isNotEmpty() }?.let { setDescription(it) }
+                location?.takeIf { it.isNotEmpty() }?.let { setLocation(it) }
+                rrule?.takeIf { it.isNotEmpty() }?.let { recurrenceRule = RecurrenceRule(RecurrenceRuleScribe().parseText(it, null, ICalParameters(), ParseContext()).value) }
+            }
+            event = Event("", calendar, 0, ical, emptyList(), emptyList(), defaultTimeZone = eventTimeZoneId)
+            setDefaultAlarms()
+            eventLiveData.value = event
+            chain = emptyList()
+            InitResult.Success
+        }.getOrElse { InitResult.Error.Default("the new event could not be opened: $it") }
+    }
+
+    /** Opens the form of the user's own part of the event [navigationArgumentsEventId], or of its occurrence. */
+    suspend fun initialise(
+        userId: UserId,
+        isEventEditable: Boolean,
+        enabledMeetIntegration: List<MeetIntegrationType>,
+        navigationArgumentsEventId: String?,
+        navigationArgumentsCalendarId: String?,
+        navigationArgumentsOccurrenceNumber: Int?,
+        startDateTime: ZonedDateTime?,
+        savedStateGeneratedEventId: String?
+    ): InitResult {
+        eventFormState.value = EventState.Idle
+        val result = initialise(
+            userId, !isEventEditable, enabledMeetIntegration, navigationArgumentsEventId ?: savedStateGeneratedEventId ?: return InitResult.EventDoesNotExist,
+            navigationArgumentsCalendarId?.takeIf { it.isNotEmpty() }, navigationArgumentsOccurrenceNumber, startDateTime?.toLocalDateTime(), null
+        )
+        if (result != InitResult.Success) return result
+        original = dbEvent
+        occurrenceStart = null
+        event = event.copy(iCalEvent = VEvent(event.iCalEvent))
+        eventLiveData.postValue(event)
+        return result
+    }
+
+    /** The user's calendars that take new events. */
+    suspend fun selectableCalendars(): List<Calendar> =
+        calendarsRepository.flowActiveCalendars(userId).first().filter { it.allowEditEvents && !it.isSubscribed && !it.isHolidayCalendar }
+
+    /** The title, location and description as typed. */
+    fun handleFormData(title: String, location: String, description: String) {
+        with(event.iCalEvent) {
+            setSummary(title.takeIf { it.isNotEmpty() })
+            setLocation(location.takeIf { it.isNotEmpty() })
+            setDescription(description.takeIf { it.isNotEmpty() })
+        }
+    }
+
+    fun handleStartDate(date: LocalDate) = moveStart(event.getStart(eventTimeZoneId).with(date))
+
+    fun handleStartTime(time: LocalTime) = moveStart(event.getStart(eventTimeZoneId).with(time))
+
+    /** The last day of an all-day event; else the day of the end. */
+    fun handleEndDate(date: LocalDate) =
+        changeDates(event.getStart(eventTimeZoneId), if (event.isAllDay) date.plusDays(1).atStartOfDay(ZoneId.of(eventTimeZoneId)) else event.getEnd(eventTimeZoneId).with(date))
+
+    fun handleEndTime(time: LocalTime) = changeDates(event.getStart(eventTimeZoneId), event.getEnd(eventTimeZoneId).with(time))
+
+    /** The event keeps its times of day in the zone [timeZoneId]. */
+    fun handleTimeZone(timeZoneId: String) {
+        val zone = ZoneId.of(timeZoneId)
+        val start = event.getStart(eventTimeZoneId).withZoneSameLocal(zone)
+        val end = event.getEnd(eventTimeZoneId).withZoneSameLocal(zone)
+        eventTimeZoneId = timeZoneId
+        event = event.copy(defaultTimeZone = timeZoneId)
+        changeDates(start, end)
+    }
+
+    /** All day, on the days of the start and end; else the next hour of the start day. */
+    fun handleAllDay(isAllDay: Boolean) {
+        val start = event.getStart(eventTimeZoneId)
+        if (isAllDay) changeDates(start.toLocalDate().atStartOfDay(start.zone), event.getEnd(eventTimeZoneId).minusNanos(1).toLocalDate().plusDays(1).atStartOfDay(start.zone), true)
+        else start.withHour(LocalTime.now().plusHours(1).hour).let { changeDates(it, it.plusHours(1), false) }
+        setDefaultAlarms()
+    }
+
+    /** The event moves to [calendar], unless the event is saved and its calendar may not change. */
+    fun handleCalendar(calendar: Calendar): Boolean {
+        if (!isCalendarChangeAllowed()) return false
+        event = event.copy(calendar = calendar)
+        if (original == null) setDefaultAlarms()
+        eventLiveData.value = event
+        return true
+    }
+
+    /** The event's own colour. */
+    fun handleColor(color: String) {
+        event.iCalEvent.color = biweekly.property.Color(color)
+        eventLiveData.value = event
+    }
+
+    /** An alarm [trigger] before the start (of the day of an all-day event), a notification or an [email], unless the event has it. */
+    fun handleAlarmAdd(trigger: Duration, email: Boolean = false) {
+        val alarmTrigger = Trigger(biweekly.util.Duration.fromMillis(-trigger.toMillis()), null)
+        if (event.alarms.none { it.trigger?.duration?.toMillis() == -trigger.toMillis() && it.action?.isEmail == email }) {
+            event.iCalEvent.addAlarm(if (email) VAlarm(Action.email(), alarmTrigger) else VAlarm.display(alarmTrigger, ""))
+        }
+        eventLiveData.value = event
+    }
+
+    fun handleAlarmDelete(index: Int) {
+        event.iCalEvent.alarms.removeAt(index)
+        eventLiveData.value = event
+    }
+
+    /** The event repeats by [recurrence], or no more when null. */
+    fun handleRecurrence(recurrence: Recurrence?) {
+        rruleManuallyEdited = true
+        event.iCalEvent.recurrenceRule = recurrence?.let { RecurrenceRule(it) }
+        eventLiveData.value = event
+    }
+
+    fun handleRecurrenceUntilDate(date: LocalDate) {
+        tempRecurrenceUntilLocalDate = date
+    }
+
+    /** The participants are [emails]; the organizer is the user's address of the calendar. */
+    fun handleAttendees(emails: List<String>) {
+        with(event.iCalEvent) {
+            val kept = attendees.filter { ICalUtilsImpl.extractEmail(it) in emails }
+            attendees.forEach { removeProperty(it) }
+            (kept + emails.filter { email -> kept.none { ICalUtilsImpl.extractEmail(it) == email } }.map { email ->
+                Attendee(null, email).apply { participationStatus = ParticipationStatus.NEEDS_ACTION; setRsvp(true) }
+            }).forEach { addAttendee(it) }
+            organizer = if (emails.isEmpty()) null else organizer ?: Organizer(null, event.calendar.email)
+        }
+        eventLiveData.value = event
+    }
+
+    /** The participants that the form added to the event. */
+    fun addedAttendees(): List<Attendee> {
+        val before = original?.iCalEvent?.attendees.orEmpty().map { ICalUtilsImpl.extractEmail(it) }
+        return event.iCalEvent.attendees.filter { ICalUtilsImpl.extractEmail(it) !in before && !isUser(it) }
+    }
+
+    /** The user's address of the calendar may send mail: it has a key to sign with. */
+    suspend fun allowSendForCalendarAddress(): Boolean =
+        userAddressManager.getAddresses(userId).find { it.email.equalsNoCase(event.calendar.email) }?.keys?.any { it.isPrimary && it.passphrase != null } == true
+
+    fun isOriginalEventPartOfChain(): Boolean = original?.let { it.isRecurring || it.recurrenceId != null } == true
+
+    fun isEventAnInvitation(): Boolean = event.isAnInvitation
+
+    fun hasCalendarBeenChanged(): Boolean = original != null && original?.calendar?.id != event.calendar.id
+
+    /** Only a new event may change its calendar. */
+    fun isCalendarChangeAllowed(): Boolean = original == null
+
+    /** The recurring event has exdates (with [future], after the occurrence that the form opened). */
+    fun hasExDates(future: Boolean = false): Boolean = original?.iCalEvent?.exceptionDates.orEmpty().flatMap { it.values }
+        .any { !future || (occurrenceStart?.let { start -> it.time >= start.time } ?: true) }
+
+    fun hasRecurrenceRuleBeenEdited(): Boolean = original?.iCalEvent?.recurrenceRule?.value != event.iCalEvent.recurrenceRule?.value
+
+    /**
+     * Save: an end before the start is refused; a new event with participants asks to invite them;
+     * participants added to a recurring event ask to add them to all of it; an invitation asks to
+     * tell the participants of the change; else the event is saved.
+     */
+    suspend fun onSaveClick(provideDisplayDialog: DisplayDialog, decryptedEventId: String?, sequenceNumber: Int, timeFormatIs24Hour: Boolean) {
+        if (event.getEnd(eventTimeZoneId).isBefore(event.getStart(eventTimeZoneId))) {
+            eventFormSnackState.value = EventSnackState.DisplaySnack(resourceProvider.provideString(R.string.event_form_error_end_before_start))
+            return
+        }
+        eventFormState.value = EventState.Processing
+        when {
+            decryptedEventId == null && event.isAnInvitation -> SendInviteDialogCoroutine(provideDisplayDialog, this, false, sequenceNumber, timeFormatIs24Hour).show()
+            addedAttendees().isNotEmpty() && isOriginalEventPartOfChain() ->
+                showAddParticipantsDialog(provideDisplayDialog, this, getSingleEditsInfo(), true, sequenceNumber, timeFormatIs24Hour)
+            event.isAnInvitation && isOriginalEventPartOfChain() -> UpdateRecurringDialogCoroutine(provideDisplayDialog, this, false, sequenceNumber, timeFormatIs24Hour).show()
+            event.isAnInvitation -> SaveChangesDialogCoroutine(
+                provideDisplayDialog, this, resourceProvider.provideString(R.string.update_invite_send_email), false, sequenceNumber, timeFormatIs24Hour
+            ).show()
+            else -> saveEvent(provideDisplayDialog, emptyMap(), sequenceNumber, timeFormatIs24Hour, null)
+        }
+    }
+
+    /**
+     * The participants' send preferences, then the save; with [willSendEmail], they are all told of
+     * the change. Those that can't be sent to are offered to be left out.
+     */
+    suspend fun saveEventWithAttendeesSendPreferences(
+        dialog: DisplayDialog,
+        isAddParticipantsToRecurring: Boolean,
+        occurrenceNumber: Int,
+        timeFormatIs24Hour: Boolean,
+        isExternalEvent: Boolean = false,
+        willSendEmail: Boolean = false
+    ) {
+        val recipients = (if (willSendEmail) participants() else addedAttendees()).mapNotNull { ICalUtilsImpl.extractEmail(it) }
+        val results = getSendPreferences(recipients)
+        when {
+            results.emailErrors.isNotEmpty() -> showSendPreferencesErrorDialog(
+                dialog, results, emailsWithErrors(results), willSendEmail, isAddParticipantsToRecurring, occurrenceNumber, timeFormatIs24Hour
+            )
+            isAddParticipantsToRecurring -> handleSave(EventEditDeleteOption.ALL_EVENTS, occurrenceNumber, timeFormatIs24Hour, results.sendPreferences, willSendEmail)
+            else -> saveEvent(dialog, results.sendPreferences, occurrenceNumber, timeFormatIs24Hour, willSendEmail || isExternalEvent)
+        }
+    }
+
+    /** An occurrence of a recurring event asks what the change applies to, the whole one to confirm; else the event is saved. */
+    suspend fun saveEvent(
+        dialog: DisplayDialog,
+        sendPreferences: Map<String, SendPreferences>,
+        occurrenceNumber: Int,
+        timeFormatIs24Hour: Boolean,
+        sendEmailUpdate: Boolean?
+    ) {
+        val start = occurrenceStart
+        if (original?.isRecurring == true && start != null) {
+            val singleEdits = chain.filter { it.recurrenceId != null }
+            SaveEventWithOptionPicker(
+                dialog, this, occurrenceNumber > 1, singleEdits.isNotEmpty(), singleEdits.any { it.recurrenceId!!.time >= start.time },
+                sendPreferences, occurrenceNumber, timeFormatIs24Hour
+            )()
+        } else if (original?.isRecurring == true && sendPreferences.isEmpty()) {
+            showUpdateRecurringDialog(dialog, occurrenceNumber, timeFormatIs24Hour)
+        } else {
+            handleSave(EventEditDeleteOption.ALL_EVENTS, occurrenceNumber, timeFormatIs24Hour, sendPreferences, sendEmailUpdate)
+        }
+    }
+
+    /** The warning of what the change of the recurring event loses, before it is saved. */
+    fun saveEventRecurringWarningDialog(
+        displayDialog: DisplayDialog,
+        message: String,
+        option: EventEditDeleteOption,
+        sendPreferences: Map<String, SendPreferences>,
+        occurrenceNumber: Int,
+        timeFormatIs24Hour: Boolean
+    ) = showRecurringWarningDialog(displayDialog, this, message, option, occurrenceNumber, timeFormatIs24Hour, sendPreferences)
+
+    /**
+     * Saves the event as [option] says, then invites the added participants (all of them with
+     * [sendEmailUpdate]) whose [sendPreferences] are known; the calendar then shows its day.
+     */
+    suspend fun handleSave(
+        option: EventEditDeleteOption,
+        occurrenceNumber: Int,
+        timeFormatIs24Hour: Boolean,
+        sendPreferences: Map<String, SendPreferences>?,
+        sendEmailUpdate: Boolean? = null
+    ) {
+        eventFormState.value = EventState.Processing
+        val recipients = if (sendEmailUpdate == true) participants() else addedAttendees()
+        val result = handleSaveUseCase.handleSave(userId, event, original, option, occurrenceStart, occurrenceNumber.takeIf { it > 0 }, eventTimeZoneId)
+        when {
+            result is UseCase.Result.Success<*> -> {
+                if (recipients.isNotEmpty() && !sendPreferences.isNullOrEmpty()) {
+                    sendEmailUseCase.sendInvitation(userId, event, recipients, sendPreferences, displayTimeZoneId, timeFormatIs24Hour).logErrors(logger)
+                }
+                handleAlarmsUseCase.execute(userId)
+                widgetRefresher.refreshEventList()
+                val start = event.getStart(displayTimeZoneId)
+                eventFormSnackState.value = EventSnackState.DisplaySnackReturnToMonth(start.toLocalDate(), if (event.isAllDay) null else start.toLocalTime())
+                eventFormState.value = EventState.Idle
+            }
+            (result as? UseCase.Result.Error)?.error == UseCase.Error.Crypto.UserAddressInvalidForEncryption -> eventFormState.value = EventState.InvalidUserAddress
+            else -> {
+                val message = (result as? UseCase.Result.Error)?.userErrorMessage ?: (result as? UseCase.Result.InvalidParams)?.userErrorMessage
+                eventFormSnackState.value = EventSnackState.DisplaySnack(message ?: resourceProvider.provideString(R.string.snack_event_updated_error))
+                eventFormState.value = EventState.Idle
+            }
+        }
+    }
+
+    /** Saves the invited user's part; for a recurring event, after asking. */
+    fun onSavePersonalClick(displayDialog: DisplayDialog, eventId: String) {
+        eventFormState.value = EventState.Processing
+        if (isOriginalEventPartOfChain()) showSavePersonalDialog(displayDialog, eventId) else coroutineScope.launch { handleSavePersonal(eventId) }
+    }
+
+    /** Sends the user's alarms and colour of the event [eventId]. */
+    suspend fun handleSavePersonal(eventId: String) {
+        val result = updatePersonalPartUseCase.execute(userId, event.copy(id = eventId))
+        if (result is UseCase.Result.Success<*>) {
+            handleAlarmsUseCase.execute(userId)
+            val start = event.getStart(displayTimeZoneId)
+            eventFormSnackState.value = EventSnackState.DisplaySnackReturnToMonth(start.toLocalDate(), null)
+        } else {
+            eventFormSnackState.value = EventSnackState.DisplaySnack(resourceProvider.provideString(R.string.snack_event_updated_error))
+        }
+        eventFormState.value = if ((result as? UseCase.Result.Error)?.error == UseCase.Error.Crypto.UserAddressInvalidForEncryption) EventState.InvalidUserAddress else EventState.Idle
+    }
+
+    /** The start moves to [start]; the event keeps its length. */
+    private fun moveStart(start: ZonedDateTime) =
+        changeDates(start, start.plus(Duration.between(event.getStart(eventTimeZoneId), event.getEnd(eventTimeZoneId))))
+
+    private fun changeDates(start: ZonedDateTime, end: ZonedDateTime, isAllDay: Boolean = event.isAllDay) {
+        setDates(event.iCalEvent, start, end, isAllDay)
+        eventLiveData.value = event
+    }
+
+    /** The times of [ical]: an all-day event from the start's day to the end's, the day after its last. */
+    private fun setDates(ical: VEvent, start: ZonedDateTime, end: ZonedDateTime, isAllDay: Boolean) {
+        if (isAllDay) {
+            ical.dateStart = DateStart(Date.from(start.toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant()), false)
+            ical.dateEnd = DateEnd(Date.from(end.toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant()), false)
+        } else {
+            ical.dateStart = DateStart(Date.from(start.toInstant()), true)
+            ical.dateEnd = DateEnd(Date.from(end.toInstant()), true)
+        }
+    }
+
+    /** The calendar's default notifications, for events of part of a day or all-day ones, as the event's alarms. */
+    private fun setDefaultAlarms() {
+        val settings = event.calendar.settings
+        event.iCalEvent.alarms.clear()
+        (if (event.isAllDay) settings.defaultFullDayNotifications else settings.defaultPartDayNotifications).forEach { notification ->
+            notification.jsonObject["Trigger"]?.jsonPrimitive?.content?.let { trigger ->
+                event.iCalEvent.addAlarm(VAlarm.display(Trigger(biweekly.util.Duration.parse(trigger), null), ""))
+            }
+        }
+    }
+
+    private fun isUser(attendee: Attendee) = userEmails.any { it.equalsNoCase(ICalUtilsImpl.extractEmail(attendee)) }
 
     companion object {
         /** The option of the recurring event's picker at [selection]: this, (this and future,) all. */

@@ -20,8 +20,8 @@ class SaveChangesDialogCoroutine(
     fun show() = displayDialog.alertDialog(
         title = model.resourceProvider.provideString(R.string.event_save_changes),
         message = message,
-        positiveText = model.resourceProvider.provideString(R.string.action_save),
-        negativeText = model.resourceProvider.provideString(R.string.dialog_button_cancel),
+        positiveButtonTitle = model.resourceProvider.provideString(R.string.action_save),
+        negativeButtonTitle = model.resourceProvider.provideString(R.string.dialog_button_cancel),
         listener = object : BaseDialogFragment.DialogListener {
             override fun onPositive(selectedItem: Int) {
                 model.coroutineScope.launch {

@@ -23,15 +23,15 @@ internal class SaveEventWithOptionPicker(
     operator fun invoke() {
         displayDialog.pickerDialog(
             title = model.resourceProvider.provideString(R.string.event_text_edit_event),
-            content = listOfNotNull(
+            items = listOfNotNull(
                 model.resourceProvider.provideString(R.string.event_recurring_edit_this),
                 if (showThisAndFuture) model.resourceProvider.provideString(R.string.event_recurring_edit_this_and_future) else null,
                 model.resourceProvider.provideString(R.string.event_recurring_edit_all_events)
             ).toTypedArray(),
-            checkedItem = 0,
-            positiveButton = model.resourceProvider.provideString(R.string.dialog_button_ok),
-            negativeButton = model.resourceProvider.provideString(R.string.dialog_button_cancel),
-            listener = object : BaseDialogFragment.DialogListener {
+            default = 0,
+            positiveTitle = model.resourceProvider.provideString(R.string.dialog_button_ok),
+            negativeTitle = model.resourceProvider.provideString(R.string.dialog_button_cancel),
+            dialogListener = object : BaseDialogFragment.DialogListener {
                 override fun onPositive(selectedItem: Int) {
                     model.coroutineScope.launch {
                         // Indices follow the shown list. Without the "this and future" entry,

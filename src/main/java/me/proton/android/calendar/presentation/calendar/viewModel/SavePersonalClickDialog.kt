@@ -9,12 +9,12 @@ import me.proton.android.calendar.presentation.main.fragment.BaseDialogFragment
  * Asks for confirmation before updating a recurring event; saves on confirmation,
  * resets the form state otherwise.
  */
-private fun EventViewModel.showSavePersonalDialog(displayDialog: BaseDialogFragment.DisplayDialog, eventId: String) {
+internal fun EventViewModel.showSavePersonalDialog(displayDialog: BaseDialogFragment.DisplayDialog, eventId: String) {
     displayDialog.alertDialog(
         title = resourceProvider.provideString(R.string.update_recurring_event),
         message = resourceProvider.provideString(R.string.update_recurring_all_events),
-        positive = resourceProvider.provideString(R.string.dialog_button_update),
-        negative = resourceProvider.provideString(R.string.dialog_button_cancel),
+        positiveButtonTitle = resourceProvider.provideString(R.string.dialog_button_update),
+        negativeButtonTitle = resourceProvider.provideString(R.string.dialog_button_cancel),
         listener = object : BaseDialogFragment.DialogListener {
             override fun onPositive(selectedItem: Int) {
                 // The listener callback cannot suspend, so the save runs in a new coroutine on the

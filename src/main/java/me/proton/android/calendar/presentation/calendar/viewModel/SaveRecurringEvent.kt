@@ -19,3 +19,12 @@ private suspend fun EventViewModel.saveRecurringEvent(
         sendPreferences
     )
 }
+
+/** The save that the warning of a recurring event's change confirms. */
+suspend fun saveRecurringEventPositive(
+    viewModel: EventViewModel,
+    eventEditDeleteOption: EventEditDeleteOption,
+    occurrenceNumber: Int,
+    timeFormatIs24Hour: Boolean,
+    sendPreferences: Map<String, SendPreferences>
+) = viewModel.saveRecurringEvent(eventEditDeleteOption, occurrenceNumber, timeFormatIs24Hour, sendPreferences)

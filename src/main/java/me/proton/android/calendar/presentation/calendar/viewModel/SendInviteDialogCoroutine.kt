@@ -19,8 +19,8 @@ class SendInviteDialogCoroutine(
     fun show() = displayDialog.alertDialog(
         title = model.resourceProvider.provideString(R.string.event_send_invite_dialog_title),
         message = model.resourceProvider.provideString(R.string.event_send_invite_dialog_description),
-        positiveText = model.resourceProvider.provideString(R.string.event_send_invite_dialog_confirm),
-        negativeText = model.resourceProvider.provideString(R.string.event_send_invite_dialog_cancel),
+        positiveButtonTitle = model.resourceProvider.provideString(R.string.event_send_invite_dialog_confirm),
+        negativeButtonTitle = model.resourceProvider.provideString(R.string.event_send_invite_dialog_cancel),
         listener = object : BaseDialogFragment.DialogListener {
             override fun onPositive(selectedItem: Int) {
                 // The save suspends, so it is launched on the view model's scope instead of

@@ -35,8 +35,8 @@ internal fun EventViewModel.showSendPreferencesErrorDialog(
             },
             emailsWithErrors
         ),
-        positiveTxt = resourceProvider.provideString(R.string.event_attendees_send_prefs_error_confirm),
-        negativeTxt = resourceProvider.provideString(R.string.event_attendees_send_prefs_error_cancel),
+        positiveButtonTitle = resourceProvider.provideString(R.string.event_attendees_send_prefs_error_confirm),
+        negativeButtonTitle = resourceProvider.provideString(R.string.event_attendees_send_prefs_error_cancel),
         listener = object : DialogListener {
             override fun onPositive(selectedItem: Int) {
                 coroutineScope.launch {

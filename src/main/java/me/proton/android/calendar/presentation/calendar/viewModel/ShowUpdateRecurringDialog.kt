@@ -19,8 +19,8 @@ internal fun EventViewModel.showUpdateRecurringDialog(
     displayDialog.alertDialog(
         title = resourceProvider.provideString(R.string.update_recurring_event),
         message = resourceProvider.provideString(R.string.update_recurring_all_events),
-        positiveTxt = resourceProvider.provideString(R.string.dialog_button_update),
-        negativeTxt = resourceProvider.provideString(R.string.dialog_button_cancel),
+        positiveButtonTitle = resourceProvider.provideString(R.string.dialog_button_update),
+        negativeButtonTitle = resourceProvider.provideString(R.string.dialog_button_cancel),
         listener = object : DialogListener {
             override fun onPositive(selectedItem: Int) {
                 // launch returns at once, so the listener returns before the save finishes.

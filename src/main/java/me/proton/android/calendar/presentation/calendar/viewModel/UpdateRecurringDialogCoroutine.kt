@@ -19,8 +19,8 @@ class UpdateRecurringDialogCoroutine(
     fun show() = displayDialog.alertDialog(
         title = model.resourceProvider.provideString(R.string.update_recurring_event),
         message = model.resourceProvider.provideString(R.string.update_recurring_invite_send_email),
-        positiveText = model.resourceProvider.provideString(R.string.dialog_button_update),
-        negativeText = model.resourceProvider.provideString(R.string.dialog_button_cancel),
+        positiveButtonTitle = model.resourceProvider.provideString(R.string.dialog_button_update),
+        negativeButtonTitle = model.resourceProvider.provideString(R.string.dialog_button_cancel),
         listener = object : BaseDialogFragment.DialogListener {
             override fun onPositive(selectedItem: Int) {
                 model.coroutineScope.launch {

@@ -38,8 +38,8 @@ class HolidayCalendarFormFragment : BaseDialogFragment() {
 
     override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View {
         binding = FragmentHolidayCalendarFormBinding.inflate(inflater, container, false)
-        val colors = resources.getStringArray(R.array.calendar_colors)
-        val colorNames = resources.getStringArray(R.array.calendar_color_names)
+        val colors = resources.getStringArray(R.array.colors_values)
+        val colorNames = resources.getStringArray(R.array.colors_names)
         holidayCalendarViewModel.selected.observe(viewLifecycleOwner) { selected ->
             binding.holidayCalendarFormCountryValue.text = selected?.country
             AndroidUtils.visibleOrGone(binding.holidayCalendarFormCountryValuePlaceholder, selected == null)

@@ -37,4 +37,8 @@ class FeatureFlagViewModel @Inject constructor(
         return listOf(MeetIntegrationType.ProtonMeet to CalendarFeatureFlag.ProtonMeet, MeetIntegrationType.Zoom to CalendarFeatureFlag.Zoom)
             .filter { (_, flag) -> featureFlagManager.getValue(userId, flag.featureId) }.map { it.first }
     }
+
+    /** Participants may be added to an event that was imported (whose UID the app didn't make). */
+    suspend fun isAddAttendeesToImportedEventsEnabled(): Boolean =
+        featureFlagManager.getValue(accountManager.getPrimaryUserId().first(), CalendarFeatureFlag.AddAttendeesToImportedEvents.featureId)
 }

@@ -47,8 +47,8 @@ class CalendarFormFragment : BaseDialogFragment() {
 
     override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View {
         binding = FragmentCalendarFormBinding.inflate(inflater, container, false)
-        val colors = resources.getStringArray(R.array.calendar_colors)
-        val colorNames = resources.getStringArray(R.array.calendar_color_names)
+        val colors = resources.getStringArray(R.array.colors_values)
+        val colorNames = resources.getStringArray(R.array.colors_names)
         calendarFormViewModel.form.observe(viewLifecycleOwner) { form ->
             if (!filled) {
                 binding.calendarFormNameValue.setText(form.name)

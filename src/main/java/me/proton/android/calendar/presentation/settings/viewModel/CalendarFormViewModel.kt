@@ -70,7 +70,7 @@ class CalendarFormViewModel @Inject constructor(
                 it.id, it.memberId, it.name, it.description, it.color, addresses.find { address -> address.addressId.id == it.addressId },
                 it.settings.defaultPartDayNotifications, it.settings.defaultFullDayNotifications
             )
-        } ?: Form(color = application().resources.getStringArray(R.array.calendar_colors).first(), address = addresses.firstOrNull())
+        } ?: Form(color = application().resources.getStringArray(R.array.colors_values).first(), address = addresses.firstOrNull())
     }
 
     fun update(change: Form.() -> Form) {
