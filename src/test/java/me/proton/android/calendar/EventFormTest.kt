@@ -179,6 +179,22 @@ class EventFormTest {
         assertEquals(R.id.nav_event_form, activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id)
     }
 
+    @Test
+    fun thisAndFutureEndsTheSeriesBeforeTheOccurrenceAndSavesTheRestAsANewOne() {
+        val id = EventMaker(graph, alice.userId).save(
+            work, listOf("UID:standup", "DTSTART:20250303T090000Z", "DTEND:20250303T100000Z", "RRULE:FREQ=WEEKLY;COUNT=4"), listOf("SUMMARY:Standup")
+        )
+        val activity = open(Navigation.Deeplink.toEventEdit(id, work.id, 3))
+        screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
+        save(activity)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        confirm()
+
+        val (master, rest) = server.table("events").partition { it.string("ID") == id }
+        assertEquals("FREQ=WEEKLY;UNTIL=20250317T085959Z", master.single().string("RRule"))
+        assertEquals(listOf("1742202000 FREQ=WEEKLY;COUNT=2 Retro"), rest.map { "${it.string("StartTime")} ${it.string("RRule")} ${readBack(it.string("ID")).summary}" })
+    }
+
     /** The calendar screen's New event, which opens the form. */
     private fun newEvent(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleApp() }

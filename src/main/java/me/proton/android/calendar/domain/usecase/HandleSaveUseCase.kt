@@ -19,6 +19,7 @@ import biweekly.property.Status
 import biweekly.property.Summary
 import biweekly.property.Uid
 import biweekly.util.ICalDate
+import biweekly.util.Recurrence
 import java.security.MessageDigest
 import java.time.ZoneOffset
 import java.util.Date
@@ -99,7 +100,13 @@ class HandleSaveUseCase @Inject constructor(
             else -> {
                 val ended = handleDeleteUseCase.handleDelete(userId, original!!.id, event.calendar.id, option, occurrenceNumber)
                 if (ended !is UseCase.Result.Success<*>) return ended
-                null to VEvent(ical).apply { uid = Uid(java.util.UUID.randomUUID().toString()); removeProperties(ExceptionDates::class.java) }
+                null to VEvent(ical).apply {
+                    uid = Uid(java.util.UUID.randomUUID().toString())
+                    removeProperties(ExceptionDates::class.java)
+                    // The rest of a rule of N occurrences is N less those before.
+                    val rule = recurrenceRule?.value?.takeIf { it == original.iCalEvent.recurrenceRule?.value && it.count != null && occurrenceNumber != null }
+                    rule?.let { recurrenceRule = RecurrenceRule(Recurrence.Builder(it).count(it.count - occurrenceNumber!! + 1).build()) }
+                }
             }
         }
         val fields = fields(userId, Event(event.id, event.calendar, event.modifyTime, saved, emptyList(), emptyList()), timeZoneId)
