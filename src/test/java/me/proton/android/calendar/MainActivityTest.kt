@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import java.time.LocalDate
+import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -31,6 +32,7 @@ import me.proton.android.calendar.domain.usecase.UseCase.Error.Bootstrap
 import me.proton.android.calendar.databinding.ItemDrawerCalendarBinding
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.presentation.bug_report.BugReportFragment
+import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragment
 import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.account.domain.entity.Account
 import me.proton.core.auth.presentation.AuthOrchestrator
@@ -316,7 +318,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun linksFromOutsideOpenTheDayOnceSignedInAndTheEventsDetails() {
+    fun linksFromOutsideOpenTheDayOnceSignedInTheEventsDetailsAndTheFormOnTheirDateAndTime() {
         val session = server.signIn("alice").body.string("UID")
         val work = client.createCalendar(session, "Work")
         val day = LocalDate.now().plusDays(40)
@@ -333,6 +335,12 @@ class MainActivityTest {
 
         assertEquals(R.id.nav_event_details, navController.currentDestination?.id)
         assertEquals(eventId, navController.currentBackStackEntry!!.arguments!!.getString("eventId"))
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Navigation.Deeplink.toEventCreate(day, LocalTime.of(9, 30))))
+        idleApp()
+        assertEquals(R.id.nav_event_form, navController.currentDestination?.id)
+        val form = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view)!!.childFragmentManager.primaryNavigationFragment as EventFormFragment
+        assertEquals(day.atTime(9, 30), form.eventViewModel.event.let { it.getStart(it.defaultTimeZone ?: "UTC") }.toLocalDateTime())
     }
 
     @Test
