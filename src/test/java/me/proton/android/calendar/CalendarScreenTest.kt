@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.LocalDate
@@ -159,7 +158,6 @@ class CalendarScreenTest {
 
         setUpCalendar("Work")
         val navController = activity.safeFindNavController(R.id.nav_host_fragment_container_view)
-        (navController.graph.findNode(R.id.nav_event_form) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         newEvent(activity)
         idleApp()
 

@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.LocalDate
@@ -140,7 +138,6 @@ class EventDetailsTest {
         assertTrue(details.binding.sectionAnswer.itemChangeAnswerButtonYes.itemChangeAnswerButtonLayout.isSelected)
 
         val navController = activity.safeFindNavController(R.id.nav_host_fragment_container_view)
-        (navController.graph.findNode(R.id.nav_event_form_personal) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         details.buttonEdit.performClick()
         idleApp()
         assertEquals(id, navController.currentBackStackEntry!!.arguments!!.getString("eventId"))

@@ -103,9 +103,7 @@ class WidgetTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, tap(row, R.id.rl_event_container)).create()
         val activity = controller.get()
         val navController = activity.safeFindNavController(R.id.nav_host_fragment_container_view)
-        listOf(R.id.nav_event_details, R.id.nav_event_form).forEach {
-            (navController.graph.findNode(it) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-        }
+        (navController.graph.findNode(R.id.nav_event_details) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         controller.start().postCreate(null).resume().visible()
         idleApp()
         assertEquals(R.id.nav_event_details, navController.currentDestination?.id)
