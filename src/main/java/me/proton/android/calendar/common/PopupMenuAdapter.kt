@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ListPopupWindow
 import android.widget.SimpleAdapter
 import me.proton.android.calendar.R
+import me.proton.android.calendar.common.utils.AndroidUtils
 
 class PopupMenuAdapter(
     private val onItemClicked: (Int) -> Unit,
@@ -29,7 +30,7 @@ class PopupMenuAdapter(
 
         with(AndroidUtils) {
             // A click on press_popup reports this row's position, then closes the popup window.
-            view.findViewById<View>(R.id.press_popup).setOnSingleClickListener {
+            view.findViewById<View>(R.id.press_popup)!!.setOnSingleClickListener {
                 onItemClicked(position)
                 popupWindow.dismiss()
             }
