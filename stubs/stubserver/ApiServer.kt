@@ -3,7 +3,8 @@
 // storing what clients send and returning it, and recording each change for the server event
 // loops. Users sign in by name (POST auth) and are created on their first sign-in, with one
 // address (whose keys the client sends) and a key salt; each request names its session in x-pm-uid.
-// Mails sent directly are kept as sent, and contacts as a test puts them there.
+// Mails sent directly are kept as sent, and contacts as a test puts them there; meetings as they
+// are sent, with SRP moduli from RFC 5054's groups.
 // Run it alone with `main` (the start command does), or start it from a test.
 package stubserver
 
@@ -26,6 +27,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import org.bouncycastle.crypto.agreement.srp.SRP6StandardGroups
 
 class ApiServer(port: Int = 0) {
 
@@ -45,6 +47,7 @@ class ApiServer(port: Int = 0) {
     val addresses = mutableListOf<JsonObject>()
     val sessions = mutableMapOf<String, String>()
     val tables = mutableMapOf<String, MutableList<JsonObject>>()
+    private val moduli = listOf(SRP6StandardGroups.rfc5054_2048, SRP6StandardGroups.rfc5054_3072, SRP6StandardGroups.rfc5054_4096)
 
     val calendarRoutes = CalendarRoutes(this)
     val eventRoutes = EventRoutes(this)
@@ -90,6 +93,21 @@ class ApiServer(port: Int = 0) {
             ok("DeliveryTime", JsonPrimitive(java.time.Instant.now().epochSecond))
         }
         route("GET", "contacts/emails") { request -> ok("ContactEmails", JsonArray(table("contactemails").filter { it.string("UserID") == request.userId })) }
+        // An SRP modulus at random among the standard groups of RFC 5054, its index as its ID.
+        route("GET", "auth/modulus", signedIn = false) {
+            val index = SecureRandom().nextInt(moduli.size)
+            ok(buildJsonObject { put("Modulus", Base64.getEncoder().encodeToString(moduli[index].n.toByteArray())); put("ModulusID", index.toString()) })
+        }
+        // Meetings as clients send them, each with an ID and a link name; a user reads those they made.
+        route("POST", "meet/v1/meetings") { request ->
+            val linkName = (1..10).joinToString("") { ('a'..'z').random().toString() }
+            val meeting = JsonObject(request.body + mapOf("ID" to JsonPrimitive(newId()), "MeetingLinkName" to JsonPrimitive(linkName)))
+            table("meetings") += JsonObject(meeting + ("UserID" to JsonPrimitive(request.userId)))
+            ok("Meeting", meeting)
+        }
+        route("GET", "meet/v1/meetings/links/{name}") { request ->
+            ok("Meeting", JsonObject(table("meetings").first { it.string("MeetingLinkName") == request.params[0] && it.string("UserID") == request.userId } - "UserID"))
+        }
         // Before the calendar paths, whose calendars/{id} would take calendars/holidays and the like.
         eventLoopRoutes.register()
         eventRoutes.register()
@@ -146,6 +164,7 @@ class ApiServer(port: Int = 0) {
     fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { mutableListOf() }
 
     fun newId(): String = UUID.randomUUID().toString()
+
 
     private fun serve(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.trimStart('/')

@@ -14,9 +14,10 @@ import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.data.protonApi.BaseRetrofitApi
 import me.proton.core.network.domain.ApiResult
 import me.proton.core.user.domain.entity.User
+import me.proton.core.user.domain.entity.UserAddressKey
 import retrofit2.http.GET
 
-class UserManager(private val apiProvider: ApiProvider) {
+class UserManager(private val apiProvider: ApiProvider, private val keys: suspend (UserId) -> List<UserAddressKey> = { emptyList() }) {
 
     @Serializable
     data class UserResponse(@SerialName("User") val user: UserFields)
@@ -44,7 +45,7 @@ class UserManager(private val apiProvider: ApiProvider) {
         val result = apiProvider.get<UsersApi>(userId).invoke { getUser() }
         val fields = (result as? ApiResult.Success)?.value?.user
             ?: throw IllegalStateException("Could not fetch the user: $result")
-        return User(userId, fields.name, fields.displayName, fields.email).also { user ->
+        return User(userId, fields.name, fields.displayName, fields.email, keys(userId)).also { user ->
             users.update { it + (userId to user) }
         }
     }

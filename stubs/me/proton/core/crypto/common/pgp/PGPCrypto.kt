@@ -9,11 +9,13 @@ import java.security.SecureRandom
 import java.util.Base64
 import java.util.Date
 import org.bouncycastle.bcpg.ArmoredOutputStream
+import org.bouncycastle.bcpg.BCPGInputStream
 import org.bouncycastle.bcpg.BCPGOutputStream
 import org.bouncycastle.bcpg.HashAlgorithmTags
 import org.bouncycastle.bcpg.PacketTags
 import org.bouncycastle.bcpg.PublicKeyAlgorithmTags
 import org.bouncycastle.bcpg.SymmetricKeyAlgorithmTags
+import org.bouncycastle.bcpg.SymmetricKeyEncSessionPacket
 import org.bouncycastle.bcpg.sig.KeyFlags
 import org.bouncycastle.crypto.generators.BCrypt
 import org.bouncycastle.crypto.generators.Ed25519KeyPairGenerator
@@ -36,6 +38,8 @@ import org.bouncycastle.openpgp.PGPSignatureSubpacketGenerator
 import org.bouncycastle.openpgp.PGPUtil
 import org.bouncycastle.openpgp.bc.BcPGPObjectFactory
 import org.bouncycastle.openpgp.operator.bc.BcKeyFingerprintCalculator
+import org.bouncycastle.openpgp.operator.bc.BcPBEDataDecryptorFactory
+import org.bouncycastle.openpgp.operator.bc.BcPBEKeyEncryptionMethodGenerator
 import org.bouncycastle.openpgp.operator.bc.BcPBESecretKeyDecryptorBuilder
 import org.bouncycastle.openpgp.operator.bc.BcPBESecretKeyEncryptorBuilder
 import org.bouncycastle.openpgp.operator.bc.BcPGPContentSignerBuilder
@@ -94,6 +98,19 @@ class PGPCrypto {
     fun encryptSessionKey(sessionKey: SessionKey, publicKey: String): ByteArray {
         val key = publicRing(publicKey).publicKeys.asSequence().first { it.isEncryptionKey }
         return BcPublicKeyKeyEncryptionMethodGenerator(key).setSecureRandom(random).generate(dataEncryptorBuilder(), sessionKey.key).encoded
+    }
+
+    /** The key packet that gives [sessionKey] to the holder of [password] (S2K-derived AES-256). */
+    fun encryptSessionKeyWithPassword(sessionKey: SessionKey, password: ByteArray): ByteArray =
+        BcPBEKeyEncryptionMethodGenerator(password.decodeToString().toCharArray()).setSecureRandom(random)
+            .generate(dataEncryptorBuilder(), sessionKey.key).encoded
+
+    /** The session key in a key packet for [password]; throws when the password doesn't open it. */
+    fun decryptSessionKeyWithPassword(keyPacket: ByteArray, password: ByteArray): SessionKey {
+        val packet = BCPGInputStream(keyPacket.inputStream()).readPacket() as SymmetricKeyEncSessionPacket
+        val factory = BcPBEDataDecryptorFactory(password.decodeToString().toCharArray(), digests)
+        val key = factory.makeKeyFromPassPhrase(packet.encAlgorithm, packet.s2K)
+        return SessionKey(factory.recoverSessionData(packet.encAlgorithm, key, packet.secKeyData).copyOfRange(1, 33))
     }
 
     /**

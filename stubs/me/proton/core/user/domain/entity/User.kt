@@ -3,4 +3,5 @@ package me.proton.core.user.domain.entity
 
 import me.proton.core.domain.entity.UserId
 
-data class User(val userId: UserId, val name: String?, val displayName: String?, val email: String?)
+/** [keys]: those of the user's first address, which unlock with the session's passphrase. */
+data class User(val userId: UserId, val name: String?, val displayName: String?, val email: String?, val keys: List<UserAddressKey> = emptyList())

@@ -173,6 +173,10 @@ class CalendarsRepositoryImpl(
     override fun persistCalendarUserSettings(userId: String, calendarUserSettings: CalendarUserSettingsEntity) =
         this.calendarUserSettings.update { it + (userId to calendarUserSettings) }
 
+    override fun flowIsAutoAddConferenceLinkOn(userId: String): Flow<Boolean> = IsAutoAddConferenceLinkOnMapFlow(flow {
+        flowCalendarUserSettings(userId).map { it?.autoAddConferenceLink }.collect(AutoAddConferenceLinkCollector(this))
+    })
+
     @Suppress("DEPRECATION")
     override suspend fun fetchManagedHolidayCalendars(userId: UserId): List<ManagedHolidayCalendarEntity> {
         val dao = database.managedHolidayCalendarDao()

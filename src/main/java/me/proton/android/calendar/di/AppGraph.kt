@@ -152,6 +152,7 @@ import me.proton.android.calendar.presentation.subscription.PlansViewModel_Facto
 import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel
 import me.proton.android.calendar.presentation.settings.viewModel.CalendarFormViewModel_Factory
 import me.proton.core.account.domain.repository.AccountRepository
+import me.proton.core.auth.domain.repository.AuthRepository
 import me.proton.core.accountmanager.domain.AccountManager
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.configuration.EnvironmentConfiguration
@@ -178,7 +179,7 @@ import me.proton.android.calendar.domain.usecase.ObtainSendPreferencesUseCase
 import me.proton.android.calendar.domain.usecase.SendEmailUseCase
 import me.proton.android.calendar.domain.usecase.UpdatePersonalPartUseCase
 import me.proton.android.calendar.domain.usecase.UpgradeEventUseCase
-import me.proton.android.calendar.domain.utils.ProtonMeetCrypto
+import me.proton.android.calendar.domain.usecase.PrepareMeetPayloadUseCase
 import me.proton.android.calendar.presentation.calendar.viewModel.EventViewModel
 import me.proton.android.calendar.presentation.calendar.viewModel.EventViewModel_Factory
 import me.proton.core.util.kotlin.CoroutineScopeProvider
@@ -210,10 +211,12 @@ class AppGraph(val application: Application) {
      * The API is reached at the URL that the system property [API_URL_SETTING] names when it is
      * first used, else at the app's host.
      */
-    val apiProvider by lazy {
-        val environmentConfiguration = EnvironmentConfig_ProvideEnvironmentConfigFactory.provideEnvironmentConfig().let {
+    val environmentConfiguration by lazy {
+        EnvironmentConfig_ProvideEnvironmentConfigFactory.provideEnvironmentConfig().let {
             EnvironmentConfiguration(System.getProperty(API_URL_SETTING) ?: it.apiHost, it.hvHost)
         }
+    }
+    val apiProvider by lazy {
         ApiProvider(
             NetworkModule_ProvideProtonApiUrlFactory.provideProtonApiUrl(environmentConfiguration),
             CalendarApiClient_Factory.newInstance(forceUpdateViewModel, defaultSharedPreferencesProvider),
@@ -234,11 +237,12 @@ class AppGraph(val application: Application) {
     val protonMeetApi by lazy { ProtonMeetApiImpl_Factory.newInstance(apiProvider) }
 
     val cryptoContext = CryptoContext()
+    val protonMeetCrypto by lazy { CalendarsModule_ProvideProtonMeetCryptoFactory.provideProtonMeetCrypto(cryptoContext) }
     val crypto = CryptoImpl_Factory.newInstance(logger)
 
     val accountManager = AccountManager(sessionProvider)
     val authOrchestrator by lazy { AuthOrchestrator(apiProvider, accountManager, cryptoContext) }
-    val userManager by lazy { UserManager(apiProvider) }
+    val userManager by lazy { UserManager(apiProvider) { userAddressManager.getAddresses(it).firstOrNull()?.keys.orEmpty() } }
     val userAddressManager by lazy { UserAddressManager(apiProvider, appDatabase.addressDao(), accountManager) }
 
     val accountRepository = AccountRepository(accountManager)
@@ -446,7 +450,11 @@ class AppGraph(val application: Application) {
                 eventDecryptor, updateParticipationStatusUseCase, sendEmailUseCase, logger, GetCanonicalEmailsUseCase(),
                 obtainSendPreferencesUseCase, HandleSaveUseCase(logger, calendarsApi, calendarsRepository, transformEventUseCase, handleDeleteUseCase), handleDeleteUseCase, updateCalendarUseCase, resourceProvider,
                 widgetRefresher, handleAlarmsUseCase, appDatabase, UpgradeEventUseCase(), workManager, UpdatePersonalPartUseCase(calendarsApi, calendarsRepository, transformEventUseCase),
-                GenerateProtonMeetUrlUseCase(), ProtonMeetCrypto(), GetProtonMeetDetailsUseCase(), IsProtonMeetAddEnabledUseCase(),
+                GenerateProtonMeetUrlUseCase(
+                    PrepareMeetPayloadUseCase(protonMeetCrypto, accountRepository, AuthRepository(apiProvider), userManager), protonMeetApi,
+                    NetworkModule_ProvideProtonMeetBaseUrlFactory.provideProtonMeetBaseUrl(environmentConfiguration)
+                ),
+                protonMeetCrypto, GetProtonMeetDetailsUseCase(protonMeetApi, protonMeetCrypto, userManager), IsProtonMeetAddEnabledUseCase(featureFlagManager, calendarsRepository),
                 coroutineScopeProvider
             )
         },

@@ -8,4 +8,8 @@ object NetworkModule {
 
     fun provideProtonApiUrl(envConfiguration: EnvironmentConfiguration): HttpUrl =
         envConfiguration.baseUrl.toHttpUrl()
+
+    /** Where meetings are joined: `meet/` on the API's host. */
+    fun provideProtonMeetBaseUrl(envConfiguration: EnvironmentConfiguration): HttpUrl =
+        envConfiguration.baseUrl.toHttpUrl().resolve("meet/")!!
 }

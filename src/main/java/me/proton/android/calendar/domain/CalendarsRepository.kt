@@ -130,6 +130,9 @@ interface CalendarsRepository {
 
     fun persistCalendarUserSettings(userId: String, calendarUserSettings: CalendarUserSettingsEntity)
 
+    /** Whether the user's setting adds a Meet conference to new events; off while the settings aren't known. */
+    fun flowIsAutoAddConferenceLinkOn(userId: String): Flow<Boolean>
+
     /** The holiday calendars that users can join, fetched anew and stored; the stored ones when they could not be fetched. */
     suspend fun fetchManagedHolidayCalendars(userId: UserId): List<ManagedHolidayCalendarEntity>
 

@@ -86,6 +86,9 @@ object AndroidUtils {
     @JvmName("displaySnackBarExtension")
     fun Activity.displaySnackBar(message: String) = displaySnackBar(this, message)
 
+    @JvmName("displaySnackBarViewExtension")
+    fun View.displaySnackBar(message: String) = displaySnackBar(this, message)
+
     fun visibleOrGone(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }

@@ -15,6 +15,10 @@ object EventUtilsImpl {
     /** The parameter of an attendee that names their entry in the event's attendee list on the server. */
     const val ATTENDEE_TOKEN = "X-PM-TOKEN"
 
+    /** The event's Meet conference: its link and who holds it. */
+    const val MEET_URL = "X-PM-CONFERENCE-URL"
+    const val MEET_HOST = "X-PM-CONFERENCE-HOST"
+
     /** The answers, at the numbers that the API gives them. */
     private val API_STATUSES = listOf(
         ParticipationStatus.NEEDS_ACTION, ParticipationStatus.TENTATIVE, ParticipationStatus.DECLINED, ParticipationStatus.ACCEPTED

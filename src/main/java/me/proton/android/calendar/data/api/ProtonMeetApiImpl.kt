@@ -2,11 +2,16 @@ package me.proton.android.calendar.data.api
 
 import javax.inject.Inject
 import me.proton.android.calendar.domain.api.ProtonMeetApi
+import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
 
-/**
- * Nothing in the app calls the meeting paths yet, so it has no members of its own.
- */
 class ProtonMeetApiImpl @Inject constructor(
-    @Suppress("unused") private val apiProvider: ApiProvider
-) : ProtonMeetApi
+    private val apiProvider: ApiProvider
+) : ProtonMeetApi {
+
+    override suspend fun createMeeting(userId: UserId, meeting: MeetingApiFields): ApiResponse<MeetingApiResponse> =
+        apiProvider.get<ProtonMeetApiService>(userId).invoke { createMeeting(meeting) }.toApiResponse()
+
+    override suspend fun getMeeting(userId: UserId, meetingLinkName: String): ApiResponse<MeetingApiResponse> =
+        apiProvider.get<ProtonMeetApiService>(userId).invoke { getMeeting(meetingLinkName) }.toApiResponse()
+}

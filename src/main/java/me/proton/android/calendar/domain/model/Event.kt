@@ -11,6 +11,7 @@ import java.time.ZonedDateTime
 import java.util.TimeZone
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import me.proton.android.calendar.common.utils.EventUtilsImpl
 import me.proton.core.util.kotlin.equalsNoCase
 
 /**
@@ -46,6 +47,11 @@ data class Event(
     val location: String? get() = iCalEvent.location?.value
 
     val uid: String? get() = iCalEvent.uid?.value
+
+    /** The link of the event's Meet conference, and who holds it. */
+    val meetUrl: String? get() = iCalEvent.getExperimentalProperty(EventUtilsImpl.MEET_URL)?.value
+
+    val meetMeetingHost: String? get() = iCalEvent.getExperimentalProperty(EventUtilsImpl.MEET_HOST)?.value
 
     /** The start of the occurrence that a single edit changes; null for other events. */
     val recurrenceId: ICalDate? get() = iCalEvent.recurrenceId?.value

@@ -11,6 +11,7 @@ import biweekly.property.Description
 import biweekly.property.ExceptionDates
 import biweekly.property.ICalProperty
 import biweekly.property.Location
+import biweekly.property.RawProperty
 import biweekly.property.Organizer
 import biweekly.property.RecurrenceId
 import biweekly.property.RecurrenceRule
@@ -132,7 +133,7 @@ class HandleSaveUseCase @Inject constructor(
         }
         val split = CalendarSplit(
             part(ical, DateStart::class.java, DateEnd::class.java, RecurrenceRule::class.java, ExceptionDates::class.java, RecurrenceId::class.java, Organizer::class.java, Sequence::class.java),
-            part(ical, Summary::class.java, Description::class.java, Location::class.java),
+            part(ical, Summary::class.java, Description::class.java, Location::class.java, RawProperty::class.java),
             part(ical, Status::class.java, Color::class.java).also { it.events.single().alarms.addAll(ical.alarms) },
             null,
             null,

@@ -24,6 +24,7 @@ import me.proton.android.calendar.databinding.ItemAttendeeChipBinding
 import me.proton.android.calendar.databinding.ItemAlarmTextButtonBinding
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.model.Event
+import me.proton.android.calendar.domain.model.MeetIntegrationType
 import me.proton.android.calendar.presentation.account.AccountViewModel
 import me.proton.android.calendar.presentation.calendar.AlarmDeleteClickListener
 import me.proton.android.calendar.presentation.calendar.EndDatePickerClickListener
@@ -103,9 +104,10 @@ class EventFormFragment : BaseDialogFragment() {
             eventFormParticipantPress.root.setOnClickListener {
                 findNavController().navigate(EventFormFragmentDirections.actionNavEventFormToNavEventFormAttendees(readOnly = false))
             }
-            AndroidUtils.visibleOrGone(eventFormConferenceLayout.root, false)
-            AndroidUtils.visibleOrGone(eventFormConferenceLayoutAdd.root, false)
-            AndroidUtils.visibleOrGone(eventFormConferenceLayoutAddSeparator, false)
+            eventFormConferenceLayoutAdd.eventFormConferencePress.root.setOnClickListener {
+                viewLifecycleOwner.lifecycleScope.launch { persistFormData(); eventViewModel.handleAddProtonMeet() }
+            }
+            eventFormConferenceLayout.imageButtonAction.setOnClickListener { eventViewModel.handleRemoveMeet() }
         }
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch {
@@ -120,6 +122,7 @@ class EventFormFragment : BaseDialogFragment() {
             }
             eventViewModel.eventLiveData.observe(viewLifecycleOwner) { scope.launch { showEvent(it) } }
             scope.launch { eventViewModel.eventFormState.collect { onEventState(it) } }
+            scope.launch { observeProtonMeetStateFlow() }
             eventViewModel.eventFormSnackState.collect { snack ->
                 eventViewModel.eventFormSnackState.value = null
                 when (snack) {
@@ -192,6 +195,7 @@ class EventFormFragment : BaseDialogFragment() {
             }
             eventFormParticipantChipGroup.removeAllViews()
         }
+        updateConferenceSection(event)
         addOrganizerChip(event)
         observeAttendees(event)
         updateParticipants(event)
@@ -210,6 +214,31 @@ class EventFormFragment : BaseDialogFragment() {
                 else -> R.string.event_recurrence_yearly
             }
         )
+    }
+
+    /** The event's Meet conference with its link and host, or the row that adds one while Proton Meet may be added. */
+    fun updateConferenceSection(event: Event) {
+        val url = event.meetUrl
+        with(binding.eventFormConferenceLayout) {
+            AndroidUtils.visibleOrGone(root, url != null)
+            joinMeetingButton.setText(R.string.event_join_proton_meet)
+            textConferenceMeetingLink.setText(R.string.event_conference_meeting_link)
+            textConferenceMeetingLinkValue.text = url
+            textConferenceMeetingHost.setText(R.string.event_conference_meeting_host)
+            textConferenceMeetingHostValue.text = event.meetMeetingHost
+            AndroidUtils.visibleOrGone(conferenceMoreDetailsContentLayout, url != null)
+        }
+        val addable = url == null && MeetIntegrationType.ProtonMeet in eventViewModel.enabledMeetIntegrations
+        AndroidUtils.visibleOrGone(binding.eventFormConferenceLayoutAdd.root, addable)
+        AndroidUtils.visibleOrGone(binding.eventFormConferenceLayoutAddSeparator, addable)
+        updateMeetState(eventViewModel.protonMeetState.value)
+    }
+
+    /** The add row's progress and words while a conference is made. */
+    fun updateMeetState(state: EventViewModel.ProtonMeetState) = with(binding.eventFormConferenceLayoutAdd) {
+        val loading = state is EventViewModel.ProtonMeetState.LoadingSessionKey
+        AndroidUtils.visibleOrGone(eventFormConferenceProgress, loading)
+        urlStatus.setText(if (loading) R.string.event_form_creating_proton_meet else R.string.event_form_add_proton_meet)
     }
 
     /** Hands the title, location and description to the form's event as they are typed. */

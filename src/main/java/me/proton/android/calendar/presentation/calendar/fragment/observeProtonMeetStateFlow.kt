@@ -2,7 +2,7 @@ package me.proton.android.calendar.presentation.calendar.fragment
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun EventFormFragment.observeProtonMeetStateFlow() {
+internal suspend fun EventFormFragment.observeProtonMeetStateFlow() {
     // collectLatest cancels an unfinished handler when a newer state arrives.
     eventViewModel.protonMeetState.collectLatest { collectProtonMeetState(it) }
 }

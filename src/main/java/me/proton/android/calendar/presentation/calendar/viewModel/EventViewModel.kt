@@ -76,6 +76,7 @@ import me.proton.android.calendar.domain.usecase.UseCase
 import me.proton.android.calendar.domain.usecase.logErrors
 import me.proton.android.calendar.domain.utils.ProtonMeetCrypto
 import me.proton.android.calendar.presentation.main.fragment.BaseDialogFragment.DisplayDialog
+import me.proton.core.crypto.common.pgp.SessionKey
 import me.proton.core.domain.entity.UserId
 import me.proton.core.user.domain.UserAddressManager
 import me.proton.core.user.domain.UserManager
@@ -147,6 +148,13 @@ class EventViewModel @Inject constructor(
         class DisplaySnackReturnToMonth(val newSelectedDate: LocalDate?, val newSelectedTime: LocalTime?) : EventSnackState()
     }
 
+    /** The form's Meet conference: nothing under way, a meeting being made or opened, or what failed. */
+    sealed class ProtonMeetState {
+        object Idle : ProtonMeetState()
+        object LoadingSessionKey : ProtonMeetState()
+        class Error(val localizedMessage: String?) : ProtonMeetState()
+    }
+
     /** The event's single edits: whether it has any, any that the user answered, any not cancelled. */
     data class SingleEditsInfo(val hasSingleEdit: Boolean, val hasAnsweredSingleEdit: Boolean, val hasNonCancelledSingleEdit: Boolean)
 
@@ -188,6 +196,11 @@ class EventViewModel @Inject constructor(
     var displayTimeZoneId: String = ZoneId.systemDefault().id
     var cachedOrganizerSendPreferences: SendPreferencesResults? = null
     var enabledMeetIntegrations: List<MeetIntegrationType> = emptyList()
+
+    val protonMeetState = MutableStateFlow<ProtonMeetState>(ProtonMeetState.Idle)
+
+    /** The session key of the event's meeting, once made or opened. */
+    var meetSessionKey: SessionKey? = null
 
     /** The time zone of the event's times in the form. */
     var eventTimeZoneId: String = ZoneId.systemDefault().id
@@ -588,6 +601,8 @@ class EventViewModel @Inject constructor(
                     dateEnd = DateEnd(Date(opened.getEnd(displayTimeZoneId).toInstant().toEpochMilli()), !opened.isAllDay)
                 }
             }, occurrenceStart = null, defaultTimeZone = eventTimeZoneId)
+            resetProtonMeet()
+            event.meetUrl?.let { url -> initialiseProtonMeet(userId, url.substringAfter("id-").substringBefore('#')) }
             eventLiveData.postValue(event)
             return InitResult.Success
         }
@@ -624,6 +639,8 @@ class EventViewModel @Inject constructor(
             setDefaultAlarms()
             eventLiveData.value = event
             chain = emptyList()
+            resetProtonMeet()
+            if (MeetIntegrationType.ProtonMeet in enableMeetIntegration && isProtonMeetAddEnabled(userId, true)) viewModelScope.launch { handleAddProtonMeet() }
             InitResult.Success
         }.getOrElse { InitResult.Error.Default("the new event could not be opened: $it") }
     }
@@ -931,6 +948,40 @@ class EventViewModel @Inject constructor(
                 event.iCalEvent.addAlarm(VAlarm.display(Trigger(biweekly.util.Duration.parse(trigger), null), ""))
             }
         }
+    }
+
+    fun initialMeetState(): ProtonMeetState = ProtonMeetState.Idle
+
+    /** A new Meet conference for the event, held by its calendar's address, as its link. */
+    suspend fun handleAddProtonMeet() {
+        protonMeetState.value = ProtonMeetState.LoadingSessionKey
+        when (val result = generateProtonMeetUrlUseCase.execute(userId, event.summary, event.calendar.email)) {
+            is GenerateProtonMeetUrlUseCase.GenerateMeetUrlResult.Success -> {
+                meetSessionKey = result.sessionKey
+                event.iCalEvent.setExperimentalProperty(EventUtilsImpl.MEET_URL, result.meetUrl)
+                event.iCalEvent.setExperimentalProperty(EventUtilsImpl.MEET_HOST, result.meetingHost)
+                eventLiveData.value = event
+                protonMeetState.value = initialMeetState()
+            }
+            is GenerateProtonMeetUrlUseCase.GenerateMeetUrlResult.Error -> {
+                logger.e("Failed to create a Proton Meet conference: ${result.message}")
+                protonMeetState.value = ProtonMeetState.Error(null)
+            }
+        }
+    }
+
+    /** Takes the conference's link out of the event; it stays cached, should it be added again. */
+    fun handleRemoveMeet() {
+        event.iCalEvent.removeExperimentalProperties(EventUtilsImpl.MEET_URL)
+        event.iCalEvent.removeExperimentalProperties(EventUtilsImpl.MEET_HOST)
+        eventLiveData.value = event
+    }
+
+    /** Forgets the conference of the event that the form had open before. */
+    private fun resetProtonMeet() {
+        meetSessionKey = null
+        generateProtonMeetUrlUseCase.cacheExistingMeetUrl(null)
+        protonMeetState.value = initialMeetState()
     }
 
     private fun isUser(attendee: Attendee) = userEmails.any { it.equalsNoCase(ICalUtilsImpl.extractEmail(attendee)) }

@@ -15,7 +15,7 @@ import me.proton.core.domain.entity.UserId
  * @param userId The user ID for API calls
  * @param meetingLinkName The meeting link name from the event
  */
-private suspend fun EventViewModel.initialiseProtonMeet(userId: UserId, meetingLinkName: String) {
+internal suspend fun EventViewModel.initialiseProtonMeet(userId: UserId, meetingLinkName: String) {
     // The finally block resets the Meet state even when the check or fetch throws; the exception
     // still propagates.
     try {
