@@ -13,9 +13,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.Navigation
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.entity.toEventEntity
@@ -32,6 +34,7 @@ import me.proton.core.account.domain.entity.Account
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.network.domain.ApiResult
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -193,6 +196,24 @@ class EventFormTest {
         val (master, rest) = server.table("events").partition { it.string("ID") == id }
         assertEquals("FREQ=WEEKLY;UNTIL=20250317T085959Z", master.single().string("RRule"))
         assertEquals(listOf("1742202000 FREQ=WEEKLY;COUNT=2 Retro"), rest.map { "${it.string("StartTime")} ${it.string("RRule")} ${readBack(it.string("ID")).summary}" })
+    }
+
+    @Test
+    fun aMeetingLinkAddedToANewEventIsHeldByTheServerAndSavedInTheEvent() {
+        server.table("featureflags") += buildJsonObject { put("Name", "CalendarAndroidProtonMeet"); put("Enabled", true) }
+        val activity = newEvent()
+        val form = screen<EventFormFragment>(activity)
+        form.binding.eventFormTitle.setText("Sync")
+        form.binding.eventFormConferenceLayoutAdd.eventFormConferencePress.root.performClick()
+        assertTrue(idleUntil { form.eventViewModel.event.meetUrl != null })
+        save(activity)
+
+        val meeting = server.table("meetings").single()
+        val event = readBack(server.table("events").single().string("ID"))
+        assertEquals("${server.url}meet/join/id-${meeting.string("MeetingLinkName")}", event.meetUrl!!.substringBefore("#pwd-"))
+        assertEquals(work.email, event.meetMeetingHost)
+        val edit = open(Navigation.Deeplink.toEventEdit(event.id, work.id, 0))
+        assertArrayEquals(form.eventViewModel.meetSessionKey!!.key, screen<EventFormFragment>(edit).eventViewModel.meetSessionKey!!.key)
     }
 
     /** The calendar screen's New event, which opens the form. */
