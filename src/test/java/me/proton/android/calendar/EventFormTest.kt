@@ -19,6 +19,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.Navigation
+import me.proton.android.calendar.common.utils.AndroidUtils
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.entity.toEventEntity
 import me.proton.android.calendar.di.AppGraph
@@ -180,6 +181,13 @@ class EventFormTest {
         assertTrue(idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == message })
         assertTrue(server.table("events").isEmpty())
         assertEquals(R.id.nav_event_form, activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id)
+    }
+
+    @Test
+    fun theTimeZonePickerListsTheLargerOffsetsFirstThenById() {
+        val zones = arrayOf("(GMT-03:30) America/St_Johns", "(GMT+01:00) Europe/Paris", "(GMT+05:30) Asia/Kolkata", "(GMT+00:00) UTC", "(GMT+01:00) Europe/Berlin")
+        AndroidUtils.sortFormattedTimeZoneIds(zones)
+        assertEquals(listOf("Asia/Kolkata", "Europe/Berlin", "Europe/Paris", "UTC", "America/St_Johns"), zones.map(AndroidUtils::formattedTimeZoneToId))
     }
 
     @Test

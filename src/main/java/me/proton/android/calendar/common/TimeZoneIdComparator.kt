@@ -1,6 +1,7 @@
 package me.proton.android.calendar.common
 
 import java.util.Comparator
+import me.proton.android.calendar.common.utils.AndroidUtils
 
 object TimeZoneIdComparator : Comparator<String> {
 

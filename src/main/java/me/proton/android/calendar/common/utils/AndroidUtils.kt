@@ -4,7 +4,8 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.view.inputmethod.InputMethodManager
-import java.time.Instant
+import java.time.ZoneOffset
+import me.proton.android.calendar.common.TimeZoneIdComparator
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -136,10 +137,11 @@ object AndroidUtils {
     }
 
     /** Sorts labels of [DateTimeUtilsImpl.formatTimeZoneId]: the larger offsets first, then by id. */
-    fun sortFormattedTimeZoneIds(formattedTimeZoneIds: Array<String>) {
-        val now = Instant.now()
-        formattedTimeZoneIds.sortWith(compareByDescending<String> { ZoneId.of(formattedTimeZoneToId(it)).rules.getOffset(now).totalSeconds }.thenBy { it })
-    }
+    fun sortFormattedTimeZoneIds(formattedTimeZoneIds: Array<String>) = formattedTimeZoneIds.sortWith(TimeZoneIdComparator)
+
+    /** The offset in hours of a label of [DateTimeUtilsImpl.formatTimeZoneId]: 5.5 for "(GMT+05:30) Asia/Kolkata". */
+    fun formattedTimeZoneToFloat(formattedTimeZoneId: String): Float =
+        ZoneOffset.of(formattedTimeZoneId.substringAfter("GMT").substringBefore(")")).totalSeconds / 3600f
 
     /** Lists the [calendars] by name with the one at [currentSelectedIndex] checked; a tap gives its index to [callback]. */
     fun displayCalendarPicker(context: Context, title: String, calendars: Array<Calendar>, currentSelectedIndex: Int, callback: (Int) -> Unit) =
