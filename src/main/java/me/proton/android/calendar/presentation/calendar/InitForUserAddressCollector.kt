@@ -1,7 +1,7 @@
 package me.proton.android.calendar.presentation.calendar
 
 import kotlinx.coroutines.flow.FlowCollector
-import me.proton.android.calendar.common.ProtonUtilsImpl
+import me.proton.android.calendar.common.utils.ProtonUtilsImpl
 import me.proton.core.user.domain.entity.UserAddress
 
 class InitForUserAddressCollector(

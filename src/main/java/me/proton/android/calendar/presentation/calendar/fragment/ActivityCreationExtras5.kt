@@ -14,9 +14,9 @@ public class ActivityCreationExtras5(
   override fun invoke(): CreationExtras {
       val factoryPromise = extrasProducer
       return if (factoryPromise != null) {
-          factoryPromise() ?: thisActivityViewModels.requireActivity().getDefaultViewModelCreationExtras()
+          factoryPromise() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
       } else {
-          thisActivityViewModels.requireActivity().getDefaultViewModelCreationExtras()
+          thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
       }
   }
 }

@@ -9,5 +9,5 @@ import androidx.lifecycle.ViewModelProvider
 public class ActivityViewModelFactory9(
   private val thisActivityViewModels: Fragment
 ) : () -> ViewModelProvider.Factory {
-  override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().getDefaultViewModelProviderFactory()
+  override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
 }

@@ -9,5 +9,5 @@ import androidx.lifecycle.ViewModelStore
 public class ActivityViewModelStore7(
   private val thisActivityViewModels: Fragment
 ) : () -> ViewModelStore {
-  override fun invoke(): ViewModelStore = thisActivityViewModels.requireActivity().getViewModelStore()
+  override fun invoke(): ViewModelStore = thisActivityViewModels.requireActivity().viewModelStore
 }

@@ -16,7 +16,7 @@ private class FunctionObserver<W>(val function: (W) -> Unit) : Observer<W>, Func
         }
         return false
     }
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -14,8 +14,7 @@ internal class MonthFragmentObserver<T>(private val function: (T) -> Unit) : Obs
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate

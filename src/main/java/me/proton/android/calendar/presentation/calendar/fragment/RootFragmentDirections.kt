@@ -18,7 +18,7 @@ class RootFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_rootFragment_to_nav_calendar
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // A null date is still written, so the destination sees the "date" key present with a
             // null value.
             putString("date", this@ActionRootFragmentToNavCalendar.date)
