@@ -12,8 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.data.entity.CalendarFlags
 import me.proton.android.calendar.databinding.ItemSettingsCalendarBinding
@@ -61,7 +63,7 @@ class SettingsTest {
         val form = openCalendarFormFromTheDrawer(activity)
         form.binding.calendarFormNameValue.setText("Work")
         form.onSave()
-        idleUntil { server.table("keys").isNotEmpty() }
+        idleUntil { server.table("calendars").singleOrNull()?.string("ID")?.let { it == calendarUserSettings()["DefaultCalendarID"]?.jsonPrimitive?.contentOrNull } == true }
         idleApp()
 
         val calendar = server.table("calendars").single()
