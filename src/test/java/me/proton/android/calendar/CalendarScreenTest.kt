@@ -8,8 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.LocalDate
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
@@ -63,8 +61,7 @@ class CalendarScreenTest {
         System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
         val app = RuntimeEnvironment.getApplication() as ProtonCalendarApplication
         graph = app.graph
-        val configuration = app.workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        useWorkManagerOf(app)
         alice = (graph.authOrchestrator.startLoginWorkflow() as ApiResult.Success).value
     }
 

@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.Toolbar
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.LocalDate
 import java.util.Base64
 import java.util.TimeZone
@@ -73,8 +71,7 @@ class EventDetailsTest {
         System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
         val app = RuntimeEnvironment.getApplication() as ProtonCalendarApplication
         graph = app.graph
-        val configuration = app.workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        useWorkManagerOf(app)
         alice = (graph.authOrchestrator.startLoginWorkflow() as ApiResult.Success).value
         val id = client.createCalendar(alice.sessionId!!.id, "Work")
         graph.bootstrapAllCalendarsUseCase.execute(alice.userId)

@@ -6,8 +6,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.flow.first
@@ -52,8 +50,7 @@ class SearchTest {
         System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
         val app = RuntimeEnvironment.getApplication() as ProtonCalendarApplication
         graph = app.graph
-        val configuration = app.workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        useWorkManagerOf(app)
         alice = (graph.authOrchestrator.startLoginWorkflow() as ApiResult.Success).value
     }
 

@@ -9,6 +9,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import android.content.DialogInterface
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import me.proton.android.calendar.presentation.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -64,6 +66,12 @@ fun idleUntil(condition: () -> Boolean): Boolean = (1..1000).any {
 fun idleApp() = repeat(100) {
     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     Thread.sleep(20)
+}
+
+/** Has WorkManager run [app]'s work as the app configures it, with an in-memory database. */
+fun useWorkManagerOf(app: ProtonCalendarApplication) {
+    val configuration = app.workManagerConfiguration
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
 }
 
 fun start(): ActivityController<MainActivity> =

@@ -7,8 +7,6 @@ import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -53,8 +51,7 @@ class WidgetTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         System.setProperty(AppGraph.API_URL_SETTING, server.url)
         System.setProperty(AuthOrchestrator.ACCOUNT_SETTING, "alice")
-        val configuration = app.workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        useWorkManagerOf(app)
     }
 
     @After
