@@ -82,7 +82,7 @@ object AndroidUtils {
 
     /** Shows the message at the bottom of the activity's content, if it has any. */
     fun displaySnackBar(activity: Activity, message: String): Snackbar? =
-        activity.findViewById<View>(android.R.id.content)?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).apply { show() } }
+        activity.findViewById<View>(android.R.id.content)?.let { displaySnackBar(it, message) }
 
     @JvmName("displaySnackBarExtension")
     fun Activity.displaySnackBar(message: String) = displaySnackBar(this, message)
