@@ -162,6 +162,25 @@ class EventFormTest {
     }
 
     @Test
+    fun aRecurringInvitationEditedForAllEventsSendsTheParticipantTheChange() {
+        val id = EventMaker(graph, alice.userId).save(
+            work, listOf("UID:standup", "DTSTART:20250303T090000Z", "DTEND:20250303T100000Z", "RRULE:FREQ=WEEKLY;COUNT=4", "ORGANIZER:mailto:${work.email}"),
+            listOf("SUMMARY:Standup"), attendees = mapOf("dave@elsewhere.test" to 0)
+        )
+        val activity = open(Navigation.Deeplink.toEventEdit(id, work.id, 2))
+        screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
+        save(activity)
+        assertEquals(activity.getString(R.string.update_recurring_event), dialogTitle())
+        confirm()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        confirm()
+
+        val message = server.table("messages").single()
+        assertEquals(setOf("dave@elsewhere.test"), message.getValue("Packages").jsonArray.single().jsonObject.getValue("Addresses").jsonObject.keys)
+        assertEquals("Invitation: Retro", message.getValue("Message").jsonObject.string("Subject"))
+    }
+
+    @Test
     fun anEndBeforeTheStartIsRefusedWithItsMessage() {
         val activity = newEvent()
         val form = screen<EventFormFragment>(activity)

@@ -211,6 +211,9 @@ class EventViewModel @Inject constructor(
     /** Whether the user changed the rule in the recurrence screen. */
     var rruleManuallyEdited: Boolean = false
 
+    /** Whether the dialog before the send preferences said that all the participants get the change (for the option picker's save). */
+    private var sendEmailUpdate: Boolean = false
+
     /** The event as the form opened it (the recurring one of an occurrence); null for a new one. */
     var original: Event? = null
 
@@ -812,25 +815,28 @@ class EventViewModel @Inject constructor(
     }
 
     /**
-     * The participants' send preferences, then the save; with [willSendEmail], they are all told of
-     * the change. Those that can't be sent to are offered to be left out.
+     * The recipients' send preferences, then the save: with [sendEmailUpdate] (the dialogs that say
+     * the participants get the change by e-mail), all the participants are told of it, else the
+     * added ones are invited; no one without [willSendEmail]. Those that can't be sent to are
+     * offered to be left out.
      */
     suspend fun saveEventWithAttendeesSendPreferences(
         dialog: DisplayDialog,
         isAddParticipantsToRecurring: Boolean,
         occurrenceNumber: Int,
         timeFormatIs24Hour: Boolean,
-        isExternalEvent: Boolean = false,
-        willSendEmail: Boolean = false
+        sendEmailUpdate: Boolean = false,
+        willSendEmail: Boolean = true
     ) {
-        val recipients = (if (willSendEmail) participants() else addedAttendees()).mapNotNull { ICalUtilsImpl.extractEmail(it) }
+        this.sendEmailUpdate = sendEmailUpdate
+        val recipients = (if (sendEmailUpdate) participants() else addedAttendees()).takeIf { willSendEmail }.orEmpty().mapNotNull { ICalUtilsImpl.extractEmail(it) }
         val results = getSendPreferences(recipients)
         when {
             results.emailErrors.isNotEmpty() -> showSendPreferencesErrorDialog(
-                dialog, results, emailsWithErrors(results), willSendEmail, isAddParticipantsToRecurring, occurrenceNumber, timeFormatIs24Hour
+                dialog, results, emailsWithErrors(results), sendEmailUpdate, isAddParticipantsToRecurring, occurrenceNumber, timeFormatIs24Hour
             )
-            isAddParticipantsToRecurring -> handleSave(EventEditDeleteOption.ALL_EVENTS, occurrenceNumber, timeFormatIs24Hour, results.sendPreferences, willSendEmail)
-            else -> saveEvent(dialog, results.sendPreferences, occurrenceNumber, timeFormatIs24Hour, willSendEmail || isExternalEvent)
+            isAddParticipantsToRecurring -> handleSave(EventEditDeleteOption.ALL_EVENTS, occurrenceNumber, timeFormatIs24Hour, results.sendPreferences, sendEmailUpdate)
+            else -> saveEvent(dialog, results.sendPreferences, occurrenceNumber, timeFormatIs24Hour, sendEmailUpdate)
         }
     }
 
@@ -868,7 +874,8 @@ class EventViewModel @Inject constructor(
 
     /**
      * Saves the event as [option] says, then invites the added participants (all of them with
-     * [sendEmailUpdate]) whose [sendPreferences] are known; the calendar then shows its day.
+     * [sendEmailUpdate], or without it, as the last send preferences' dialog said) whose
+     * [sendPreferences] are known; the calendar then shows its day.
      */
     suspend fun handleSave(
         option: EventEditDeleteOption,
@@ -878,7 +885,7 @@ class EventViewModel @Inject constructor(
         sendEmailUpdate: Boolean? = null
     ) {
         eventFormState.value = EventState.Processing
-        val recipients = if (sendEmailUpdate == true) participants() else addedAttendees()
+        val recipients = if (sendEmailUpdate ?: this.sendEmailUpdate) participants() else addedAttendees()
         val result = handleSaveUseCase.handleSave(userId, event, original, option, occurrenceStart, occurrenceNumber.takeIf { it > 0 }, eventTimeZoneId)
         when {
             result is UseCase.Result.Success<*> -> {
