@@ -10,6 +10,9 @@ import androidx.work.WorkManager
 import biweekly.ICalendar
 import biweekly.component.VEvent
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +27,9 @@ import me.proton.android.calendar.common.worker.PeriodicCalendarWorker
 import me.proton.android.calendar.common.worker.RefreshCalendarKeysWorker
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.domain.model.Calendar
+import me.proton.android.calendar.presentation.calendar.fragment.EventDetailsFragment
 import me.proton.android.calendar.presentation.calendar.viewModel.SearchViewModel
+import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.account.domain.entity.Account
 import me.proton.core.auth.presentation.AuthOrchestrator
 import me.proton.core.eventmanager.domain.EventManager
@@ -35,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +89,32 @@ class BackgroundTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertTrue(idleUntil { notifications.allNotifications.isNotEmpty() })
         assertEquals("Lunch", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun tappingTheNotificationOfAWeeklyEventsSecondOccurrenceOpensThatOccurrencesDetails() = runBlocking {
+        val work = setUpCalendar("Work")
+        val second = Instant.now().plusSeconds(16 * 60).truncatedTo(ChronoUnit.SECONDS)
+        fun aWeekBefore(time: Instant) = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneOffset.UTC).format(time.minus(7, ChronoUnit.DAYS))
+        val id = EventMaker(graph, alice.userId)
+            .save(work, "Standup", "UID:standup", "DTSTART:${aWeekBefore(second)}", "DTEND:${aWeekBefore(second.plusSeconds(3600))}", "RRULE:FREQ=WEEKLY")
+        server.table("alarms") += buildJsonObject {
+            put("ID", "alarm-2"); put("Occurrence", second.epochSecond); put("Trigger", "-PT15M"); put("Action", 1)
+            put("EventID", id); put("MemberID", work.memberId); put("CalendarID", work.id)
+        }
+        graph.syncAlarmsUseCase.execute(alice.userId)
+
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(idleUntil { notifications.allNotifications.isNotEmpty() })
+        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        idleApp()
+
+        assertEquals(R.id.nav_event_details, activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id)
+        val details = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view)!!.childFragmentManager.primaryNavigationFragment as EventDetailsFragment
+        assertEquals(second, details.eventViewModel.event.getStart("UTC").toInstant())
     }
 
     @Test

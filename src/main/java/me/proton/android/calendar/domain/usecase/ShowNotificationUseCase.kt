@@ -7,7 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.text.format.DateUtils
 import androidx.core.app.NotificationCompat
+import java.time.Instant
 import me.proton.android.calendar.R
+import me.proton.android.calendar.common.Navigation
 import me.proton.android.calendar.data.db.AppDatabase
 import me.proton.android.calendar.data.entity.EventAlarmEntity
 import me.proton.android.calendar.domain.EventDecryptor
@@ -16,7 +18,8 @@ import me.proton.android.calendar.presentation.main.MainActivity
 
 /**
  * Shows an event alarm that came due: a notification on the event alarms channel with the event's
- * title and the start of its occurrence; tapping it opens the app on the event.
+ * title and the start of its occurrence; tapping it opens the app on that occurrence, numbered as
+ * the calendar numbers it.
  */
 class ShowNotificationUseCase(
     private val logger: Logger,
@@ -33,11 +36,10 @@ class ShowNotificationUseCase(
             NotificationChannel(CHANNEL_ID_EVENT_ALARMS, context.getString(R.string.notification_channel_event_alarms), NotificationManager.IMPORTANCE_HIGH)
         )
         val start = alarm.occurrence * 1000
+        val number = event?.expand(emptyList(), Instant.ofEpochSecond(alarm.occurrence + 1))?.lastOrNull()?.occurrenceNumber ?: 0
         val open = Intent(context, MainActivity::class.java)
             .setAction(ACTION_SHOW_EVENT_DETAILS)
-            .putExtra(EXTRA_EVENT_ID, alarm.eventId)
-            .putExtra(EXTRA_CALENDAR_ID, alarm.calendarId)
-            .putExtra(EXTRA_OCCURRENCE, alarm.occurrence)
+            .setData(Navigation.Deeplink.toMainActivityWithEventId(alarm.eventId, alarm.calendarId, number))
         val notification = NotificationCompat.Builder(context, CHANNEL_ID_EVENT_ALARMS)
             .setSmallIcon(R.drawable.ic_calendar_dot)
             .setContentTitle(event?.summary?.takeIf { it.isNotBlank() } ?: context.getString(R.string.default_event_summary))
@@ -57,8 +59,5 @@ class ShowNotificationUseCase(
         const val NOTIFICATION_ID_SYNC_SERVICE = 1
 
         const val ACTION_SHOW_EVENT_DETAILS = "INTENT_ACTION_SHOW_EVENT_DETAILS"
-        const val EXTRA_EVENT_ID = "EXTRA_EVENT_ID"
-        const val EXTRA_CALENDAR_ID = "EXTRA_CALENDAR_ID"
-        const val EXTRA_OCCURRENCE = "EXTRA_OCCURRENCE"
     }
 }

@@ -241,11 +241,7 @@ class MainActivity : AppCompatActivity() {
      */
     private fun takeIntentLink(intent: Intent) {
         intentLink = when (intent.action) {
-            INTENT_ACTION_SHOW_DAY -> intent.data
-            // The notification's carries the event's ids.
-            INTENT_ACTION_SHOW_EVENT_DETAILS -> intent.data ?: intent.getStringExtra(ShowNotificationUseCase.EXTRA_EVENT_ID)?.let {
-                Navigation.Deeplink.toMainActivityWithEventId(it, intent.getStringExtra(ShowNotificationUseCase.EXTRA_CALENDAR_ID).orEmpty(), 0)
-            }
+            INTENT_ACTION_SHOW_DAY, INTENT_ACTION_SHOW_EVENT_DETAILS -> intent.data
             Intent.ACTION_VIEW -> if (intent.type == TEXT_CALENDAR) {
                 icsUri = intent.data
                 null
