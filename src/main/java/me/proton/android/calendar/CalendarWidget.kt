@@ -13,6 +13,9 @@ import org.koin.core.inject
 private const val ACTION_WIDGET_DEFERRED_REFRESH = "me.proton.android.calendar.action.WIDGET_DEFERRED_REFRESH"
 private const val ACTION_WIDGET_REFRESH_AFTER_LOGIN = "me.proton.android.calendar.action.WIDGET_REFRESH_AFTER_LOGIN"
 
+/** The widget's refresh button: the events are fetched anew, as the drawer's Refresh has them. */
+internal const val ACTION_WIDGET_REFRESH = "me.proton.android.calendar.action.WIDGET_REFRESH"
+
 /**
  * The home-screen widget: the primary user's upcoming events, a refresh and a new-event button.
  * Each update, and each refresh that the app asks for by broadcast, has the coordinator load the
@@ -26,6 +29,7 @@ class CalendarWidget : AppWidgetProvider(), KoinComponent {
     override fun onReceive(context: Context, intent: Intent) = when (intent.action) {
         // The app's own update asks for no widget in particular, which the provider would ignore.
         ACTION_WIDGET_DEFERRED_REFRESH, ACTION_WIDGET_REFRESH_AFTER_LOGIN, AppWidgetManager.ACTION_APPWIDGET_UPDATE -> coordinator.refresh()
+        ACTION_WIDGET_REFRESH -> coordinator.refresh(fetch = true)
         else -> super.onReceive(context, intent)
     }
 

@@ -49,7 +49,7 @@ class CalendarWidgetRenderer(private val context: Context) {
                 R.id.ib_refresh,
                 PendingIntent.getBroadcast(
                     context, refreshRequestCode(appWidgetId),
-                    Intent(context, CalendarWidget::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE),
+                    Intent(context, CalendarWidget::class.java).setAction(ACTION_WIDGET_REFRESH),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )

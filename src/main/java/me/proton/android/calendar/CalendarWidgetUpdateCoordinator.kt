@@ -53,10 +53,16 @@ class CalendarWidgetUpdateCoordinator(
         if (refreshJob?.isActive != true) refresh()
     }
 
-    /** Loads the events anew and shows them; a refresh under way gives way to this one. */
-    fun refresh() {
+    /**
+     * Loads the events anew and shows them, with [fetch] after forgetting the fetched windows, so that
+     * they are fetched again; a refresh under way gives way to this one.
+     */
+    fun refresh(fetch: Boolean = false) {
         refreshJob?.cancel()
-        refreshJob = scope.launch { update() }
+        refreshJob = scope.launch {
+            if (fetch) accountManager.getPrimaryUserId().first()?.let { calendarsRepository.clearFetchedWindows(it) }
+            update()
+        }
     }
 
     private suspend fun update() {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import java.time.LocalDate
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -32,6 +33,7 @@ import me.proton.android.calendar.presentation.calendar.fragment.MonthFragment
 import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.account.domain.entity.Account
 import me.proton.core.auth.presentation.AuthOrchestrator
+import me.proton.core.eventmanager.domain.EventManager
 import me.proton.core.network.domain.ApiResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import stubserver.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,23 +116,31 @@ class CalendarScreenTest {
     }
 
     @Test
-    fun refreshFromTheDrawerFetchesWhatChangedAndTappingAnEventOpensItsDetails() {
+    fun refreshFromTheDrawerFetchesWhatChangedTappingAnEventOpensItsDetailsAndTheAgendaFollowsADeleteThereAndTheEventLoop() {
         val work = setUpCalendar("Work")
         val activity = start(LocalDate.of(2025, 3, 12))
         switchTo(activity, ViewMode.AGENDA)
         save(work, "Lunch", "UID:lunch", "DTSTART:20250312T120000Z", "DTEND:20250312T130000Z")
 
         activity.binding.navViewMainContent.navRefreshButtonLayout.performClick()
-        idleApp()
-        val page = agendaPage(activity, monthFragment(activity))
+        assertTrue(idleUntil { agendaTitles(activity) == listOf("Lunch") })
         val navController = activity.safeFindNavController(R.id.nav_host_fragment_container_view)
-        page.binding.rvAgenda.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rl_event_container)!!.performClick()
+        agendaPage(activity, monthFragment(activity)).binding.rvAgenda.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rl_event_container)!!.performClick()
         idleApp()
 
         assertEquals(R.id.nav_event_details, navController.currentDestination?.id)
         val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals(server.table("events").single().string("ID") to 1, arguments.getString("eventId") to arguments.getInt("occurrenceNumber"))
         assertTrue(isShown(activity.findViewById(R.id.section_event_info)!!, "Lunch"))
+
+        (activity.findViewById<Toolbar>(R.id.fragment_toolbar)!!.menu.getItem(1) as MenuItemImpl).invoke()
+        idleApp()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { navController.currentDestination?.id == R.id.nav_calendar && agendaTitles(activity).isEmpty() })
+
+        save(work, "Tea", "UID:tea", "DTSTART:20250312T160000Z", "DTEND:20250312T170000Z")
+        ShadowLooper.idleMainLooper(EventManager.POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
+        assertTrue(idleUntil { agendaTitles(activity) == listOf("Tea") })
     }
 
     @Test
@@ -257,6 +268,9 @@ class CalendarScreenTest {
     private fun miniCalendarPage(activity: MainActivity, month: MonthFragment) = page<ItemMiniCalendarFragment>(activity, month.binding.miniCalendarPager.currentItem)
 
     private fun agendaPage(activity: MainActivity, month: MonthFragment) = page<ItemCalendarAgendaFragment>(activity, month.binding.agendaPager.currentItem)
+
+    private fun agendaTitles(activity: MainActivity) =
+        agendaPage(activity, monthFragment(activity)).adapter.currentList.filterIsInstance<TimelineItem.Event>().map { it.timelineEvent.title }
 
     private fun dayPage(activity: MainActivity, month: MonthFragment) = page<ItemCalendarDayFragment>(activity, month.binding.agendaPager.currentItem)
 

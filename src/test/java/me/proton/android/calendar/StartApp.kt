@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.proton.android.calendar.di.AppGraph
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarAgendaFragment
 import me.proton.android.calendar.presentation.calendar.fragment.ItemMiniCalendarFragment
 import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.auth.presentation.AuthOrchestrator
@@ -76,7 +77,12 @@ class StartApp {
             idleApp()
         }
 
-        idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<ItemMiniCalendarFragment>().any { page -> page.items.any { it.indicatorColors.isNotEmpty() } } }
+        // The month grid with the six days of the events, and Lunch in the 12th's agenda.
+        idleUntil {
+            val pages = activity.supportFragmentManager.fragments
+            pages.filterIsInstance<ItemMiniCalendarFragment>().any { page -> page.items.count { it.indicatorColors.isNotEmpty() } == 6 } &&
+                pages.filterIsInstance<ItemCalendarAgendaFragment>().any { it.date.dayOfMonth == 12 && it.adapter.currentList.isNotEmpty() }
+        }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

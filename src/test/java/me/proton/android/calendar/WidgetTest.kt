@@ -20,7 +20,9 @@ import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.presentation.main.MainActivity
 import me.proton.core.account.domain.entity.Account
 import me.proton.core.auth.presentation.AuthOrchestrator
+import me.proton.core.eventmanager.domain.EventListener
 import me.proton.core.eventmanager.domain.EventManager
+import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.network.domain.ApiResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,7 +63,7 @@ class WidgetTest {
     }
 
     @Test
-    fun theListShowsTheUpcomingEventsInOrderAndThoseThatTheEventLoopBrings() {
+    fun theListShowsTheUpcomingEventsInOrderAndThoseThatTheEventLoopOrTheRefreshButtonBrings() {
         val alice = signIn()
         val work = setUpCalendar(alice, "Work")
         save(alice, work, "Dinner", "T180000Z")
@@ -77,6 +79,12 @@ class WidgetTest {
         save(alice, work, "Breakfast", "T080000Z")
         ShadowLooper.idleMainLooper(EventManager.POLL_INTERVAL_MS, TimeUnit.MILLISECONDS)
         assertEquals(listOf("", "Breakfast", "Lunch", "Dinner"), rows(id, 4).map { it.tvEventHeader.text.toString() })
+
+        // With the event loop stopped, only the refresh button's fetch brings another client's event.
+        EventListener.Type.values().forEach { graph.eventManagerProvider.get(EventManagerConfig(alice.userId, it)).stop() }
+        save(alice, work, "Tea", "T160000Z")
+        CalendarWidgetBinding.bind(widgets.getViewFor(id)).ibRefresh.performClick()
+        assertEquals(listOf("", "Breakfast", "Lunch", "Tea", "Dinner"), rows(id, 5).map { it.tvEventHeader.text.toString() })
     }
 
     @Test

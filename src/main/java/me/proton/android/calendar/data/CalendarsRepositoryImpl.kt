@@ -279,6 +279,8 @@ class CalendarsRepositoryImpl(
         emit(GetEventsResult.Success(entities.mapNotNull { eventDecryptor.getFromCache(it.id, it.calendarId, it.modifyTime) ?: eventDecryptor.decrypt(it) }, true))
     }.catch { emit(GetEventsResult.Exception(it)) }
 
+    override fun flowEventsChanges(): Flow<Set<String>> = database.invalidationTracker.createFlow("events", "event_occurrences", emitInitialState = false)
+
     override fun getSearchEvents(userId: UserId, searchTerm: String): Flow<GetEventsResult<Event>> =
         searchEvents(userId, searchTerm)
 

@@ -181,6 +181,9 @@ interface CalendarsRepository {
     /** The user's events that occur in the days [from] to [to] of [timeZoneId], fetched first, decrypted. */
     fun getEvents(userId: UserId, from: LocalDate, to: LocalDate, timeZoneId: String): Flow<GetEventsResult<Event>>
 
+    /** Tells each change of the stored events or of the spans that they occur in, whatever made it. */
+    fun flowEventsChanges(): Flow<Set<String>>
+
     /**
      * The user's indexed events whose texts hold [searchTerm], decrypted, after a mark that they are
      * searched; again whenever the index changes.

@@ -130,8 +130,19 @@ class CalendarViewModel @Inject constructor(
 
     val fetchingState: Flow<FetchingState> get() = calendarsRepository.fetchingState
 
-    /** Counts the times that the shown events must be loaded anew: after a refresh or a change of the calendars shown. */
+    /** Counts the times that the shown events must be loaded anew: after a refresh, a change of the calendars shown or of the stored events. */
     val refreshes = MutableStateFlow(0)
+
+    init {
+        // Any change of the stored events has the views load them anew, once the fetches under way
+        // are done: else the changes of one would cancel the others and have them start anew.
+        viewModelScope.launch {
+            calendarsRepository.flowEventsChanges().collect {
+                fetchingState.first { it != FetchingState.Fetching }
+                refreshes.update { it + 1 }
+            }
+        }
+    }
 
     /** The local time-zone prompt was shown in this run of the app. */
     private var timezonePromptShown = false
