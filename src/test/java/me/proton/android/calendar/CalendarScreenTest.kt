@@ -168,7 +168,7 @@ class CalendarScreenTest {
         start(LocalDate.of(2025, 3, 12))
 
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleApp()
+        idleUntil { server.table("calendarusersettings").single().string("PrimaryTimezone") == "Europe/Zurich" }
 
         assertEquals("Europe/Zurich", server.table("calendarusersettings").single().string("PrimaryTimezone"))
     }
@@ -181,7 +181,7 @@ class CalendarScreenTest {
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
         prompt.findViewById<View>(R.id.dialog_checkbox_press)!!.performClick()
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        idleApp()
+        idleUntil { server.table("calendarusersettings").single().getValue("AutoDetectPrimaryTimezone").jsonPrimitive.int == 0 }
 
         val settings = server.table("calendarusersettings").single()
         assertEquals("UTC" to 0, settings.string("PrimaryTimezone") to settings.getValue("AutoDetectPrimaryTimezone").jsonPrimitive.int)

@@ -109,6 +109,7 @@ class EventDetailsTest {
 
         delete(activity)
         confirm()
+        idleUntil { server.table("events").isEmpty() && server.table("messages").isNotEmpty() }
 
         assertTrue(server.table("events").isEmpty())
         val cancellation = server.table("messages").single()
@@ -124,7 +125,7 @@ class EventDetailsTest {
         assertEquals(View.VISIBLE, details.binding.sectionAnswer.root.visibility)
 
         details.binding.sectionAnswer.itemChangeAnswerButtonYes.itemChangeAnswerButtonPress.performClick()
-        idleApp()
+        idleUntil { server.table("messages").isNotEmpty() && details.binding.sectionAnswer.itemChangeAnswerButtonYes.itemChangeAnswerButtonLayout.isSelected }
 
         val answer = server.table("events").single().getValue("Attendees").jsonArray.map { it.jsonObject }
             .single { it.string("Token") == EventMaker(graph, alice.userId).token("party", "alice@calendar.test") }
@@ -148,7 +149,7 @@ class EventDetailsTest {
         val (activity, details) = open(invitation(0))
 
         details.binding.sectionAnswer.itemChangeAnswerButtonYes.itemChangeAnswerButtonPress.performClick()
-        idleApp()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == activity.getString(R.string.event_organizer_send_prefs_error_title) }
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.event_organizer_send_prefs_error_title), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
@@ -183,9 +184,11 @@ class EventDetailsTest {
 
         val (activity, _) = open(invitation(3))
         delete(activity)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("The organizer will be told that you declined.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         confirm()
+        idleUntil { server.table("events").isEmpty() && server.table("messages").isNotEmpty() }
 
         assertTrue(server.table("events").isEmpty())
         assertTrue(readAttachment(server.table("messages").single(), "carol").contains("PARTSTAT=DECLINED"))
@@ -213,6 +216,7 @@ class EventDetailsTest {
 
         delete(activity)
         confirm()
+        idleUntil { server.table("events").single().getValue("Exdates").jsonArray.isNotEmpty() }
 
         val event = server.table("events").single()
         assertEquals(listOf(1741597200L), event.getValue("Exdates").jsonArray.map { it.jsonPrimitive.content.toLong() })
@@ -273,6 +277,7 @@ class EventDetailsTest {
 
         delete(activity)
         confirm()
+        idleUntil { runBlocking { graph.accountManager.getPrimaryUserId().first() } == null }
 
         assertNull(graph.accountManager.getPrimaryUserId().first())
         assertEquals(1, server.table("events").size)
@@ -306,6 +311,7 @@ class EventDetailsTest {
     private fun open(eventId: String, occurrence: Int = 1): Pair<MainActivity, EventDetailsFragment> {
         val activity = start()
         activity.safeFindNavController(R.id.nav_host_fragment_container_view).navigate(MonthFragmentDirections.actionNavCalendarToNavEventDetails(eventId, work.id, occurrence))
+        idleUntil { activity.findViewById<TextView>(R.id.text_summary)?.text?.isNotEmpty() == true }
         idleApp()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view)!!
         return activity to host.childFragmentManager.primaryNavigationFragment as EventDetailsFragment

@@ -109,7 +109,7 @@ class EventFormTest {
         val activity = open(Navigation.Deeplink.toEventEdit(id, work.id, 2))
         screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
         save(activity)
-        confirm()
+        confirm(activity)
 
         val (master, edit) = server.table("events").partition { it.string("ID") == id }
         assertEquals(listOf("Standup"), master.map { readBack(it.string("ID")).summary })
@@ -151,7 +151,7 @@ class EventFormTest {
         screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Kick-off")
         save(activity)
         assertEquals(activity.getString(R.string.event_send_invite_dialog_title), dialogTitle())
-        confirm()
+        confirm(activity)
 
         val attendee = server.table("events").single().getValue("Attendees").jsonArray.single().jsonObject
         assertEquals(0, attendee.getValue("Status").jsonPrimitive.content.toInt())
@@ -196,7 +196,7 @@ class EventFormTest {
         screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
         save(activity)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        confirm()
+        confirm(activity)
 
         val (master, rest) = server.table("events").partition { it.string("ID") == id }
         assertEquals("FREQ=WEEKLY;UNTIL=20250317T085959Z", master.single().string("RRule"))
@@ -239,17 +239,21 @@ class EventFormTest {
     private inline fun <reified T : Fragment> screen(activity: MainActivity): T =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view)!!.childFragmentManager.primaryNavigationFragment as T
 
-    /** The form's Save; with [idle], until the app is at rest. */
+    /** The form's Save; with [idle], until the app is back on the calendar or asks something. */
     private fun save(activity: MainActivity, idle: Boolean = true) {
         (activity.findViewById<Toolbar>(R.id.dialog_toolbar)!!.menu.getItem(0) as MenuItemImpl).invoke()
-        if (idle) idleApp()
+        if (idle) idleUntil { backOnTheCalendar(activity) || ShadowDialog.getLatestDialog()?.isShowing == true }
     }
+
+    private fun backOnTheCalendar(activity: MainActivity) =
+        activity.safeFindNavController(R.id.nav_host_fragment_container_view).currentDestination?.id == R.id.nav_calendar
 
     private fun dialogTitle() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
 
-    private fun confirm() {
+    /** Confirms the dialog, until the app is back on the calendar. */
+    private fun confirm(activity: MainActivity) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleApp()
+        idleUntil { backOnTheCalendar(activity) }
     }
 
     /** The event as the server has it, decrypted. */

@@ -49,12 +49,12 @@ class ImportAssistantTest {
 
     @Test
     fun aGoogleCalendarImportedIntoANewCalendarHasItsEventsOnTheServer() {
-        val activity = signInToGoogleFromTheGuide().also { idleApp() }
+        val activity = signInToGoogleFromTheGuide().also { idleUntil { shown<Any>(it) is ImportAssistantFragment && shown<ImportAssistantFragment>(it).calendarListAdapter.currentList.isNotEmpty() } }
         val import = shown<ImportAssistantFragment>(activity)
         assertEquals(listOf("Family"), import.calendarListAdapter.currentList.map { it.sourceName })
 
         import.importButton.performClick()
-        idleApp()
+        idleUntil { shown<Any>(activity) is ImportAssistantStatusFragment && shown<ImportAssistantStatusFragment>(activity).importListAdapter.currentList.singleOrNull()?.state == GetImportsApiResponse.Import.STATE_DONE }
 
         val calendarId = server.table("members").single { it.string("Name") == "Family" }.string("CalendarID")
         val graph = (activity.application as ProtonCalendarApplication).graph

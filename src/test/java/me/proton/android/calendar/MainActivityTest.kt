@@ -121,7 +121,7 @@ class MainActivityTest {
 
         val row = activity.binding.navViewMainContent.navViewCalendarsList.findViewHolderForAdapterPosition(0)!!.itemView
         ItemDrawerCalendarBinding.bind(row).itemDrawerCalendarCheckbox.performClick()
-        idleApp()
+        idleUntil { server.table("members").single().string("Display") == "0" && !activity.userCalendarListAdapter.currentList.single().display }
 
         val member = client.call("GET", "calendars/$work/members", session).getValue("Members").jsonArray.single().jsonObject
         assertEquals("0", member.string("Display"))
@@ -193,7 +193,7 @@ class MainActivityTest {
         val listed = dialog.findViewById<ListView>(R.id.dialog_calendar_list_recycler_view)!!.adapter
         assertEquals(listOf("Work"), (0 until listed.count).map { (listed.getItem(it) as Calendar).name })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleApp()
+        idleUntil { server.table("keys").any { it.string("CalendarID") == work } }
 
         // Reset on the server, then given a new key by the app.
         assertEquals(CalendarFlags.ACTIVE.value, calendars.single { it.string("ID") == work }.getValue("Flags").jsonPrimitive.int)
@@ -346,7 +346,7 @@ class MainActivityTest {
     @Test
     fun anIcsFileWithOneEventIsAddedToTheDefaultCalendarAndOpens() {
         val activity = startWithIcs(PARTY)
-        idleApp()
+        idleUntil { isShown(activity, "Party") }
 
         val event = server.table("events").single()
         assertEquals("party@example.com", event.string("UID"))

@@ -98,7 +98,7 @@ class SettingsTest {
         assertEquals("Work", form.binding.calendarFormNameValue.text.toString())
         form.binding.calendarFormNameValue.setText("Projects")
         form.onSave()
-        idleApp()
+        idleUntil { drawerCalendars(settings.requireActivity() as MainActivity) == listOf("Projects") }
 
         assertEquals("Projects", client.call("GET", "calendars/$work/members", session).getValue("Members").jsonArray.single().jsonObject.string("Name"))
         assertEquals(listOf("Projects"), drawerCalendars(settings.requireActivity() as MainActivity))
@@ -112,7 +112,7 @@ class SettingsTest {
         assertEquals(listOf("Work", "Home"), settings.settingsUserCalendarListAdapter.currentList.map { it.name })
 
         calendarOptions(settings, 1).findViewById<View>(R.id.dialog_calendar_settings_default)!!.performClick()
-        idleApp()
+        idleUntil { calendarUserSettings().string("DefaultCalendarID") == home && settings.settingsUserCalendarListAdapter.currentList.map { it.name } == listOf("Home", "Work") }
 
         assertEquals(home, calendarUserSettings().string("DefaultCalendarID"))
         assertEquals(listOf("Home", "Work"), settings.settingsUserCalendarListAdapter.currentList.map { it.name })
@@ -129,7 +129,7 @@ class SettingsTest {
         val confirm = latestDialog() as AlertDialog
         assertTrue(confirm.findViewById<TextView>(android.R.id.message)!!.text.contains("Home"))
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleApp()
+        idleUntil { calendarUserSettings().string("DefaultCalendarID") == home && drawerCalendars(settings.requireActivity() as MainActivity) == listOf("Home") }
 
         assertEquals(listOf(home), server.table("calendars").map { it.string("ID") })
         assertTrue(server.table("members").none { it.string("CalendarID") == work })
@@ -147,7 +147,7 @@ class SettingsTest {
         calendarOptions(settings, 0).findViewById<View>(R.id.dialog_calendar_settings_recreate)!!.performClick()
         idleApp()
         (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleApp()
+        idleUntil { server.table("keys").any { it.string("CalendarID") == work && it.string("Flags") != "0" && it.string("ID") != key } }
 
         assertTrue(server.table("events").isEmpty())
         val active = server.table("keys").filter { it.string("CalendarID") == work && it.string("Flags") != "0" }
@@ -173,7 +173,7 @@ class SettingsTest {
         sheet.findViewById<View>(R.id.dialog_calendar_settings_delete)!!.performClick()
         idleApp()
         (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleApp()
+        idleUntil { settings.settingsOtherCalendarListAdapter.currentList.isEmpty() }
 
         assertEquals(1, server.table("members").count { it.string("CalendarID") == team })
         assertTrue(settings.settingsOtherCalendarListAdapter.currentList.isEmpty())
@@ -193,7 +193,7 @@ class SettingsTest {
         idleApp()
         val search = shown<HolidayCalendarSearchFragment>(activity)
         search.binding.holidayCalendarSearchInput.setText("bel")
-        idleApp()
+        idleUntil { search.countryListAdapter.itemCount == 2 }
         assertEquals(2, search.countryListAdapter.itemCount)
         search.binding.holidayCalendarCountryList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleApp()
@@ -202,7 +202,7 @@ class SettingsTest {
         form.binding.holidayCalendarFormLanguageLayout.performClick()
         (latestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
         form.onSave()
-        idleApp()
+        idleUntil { settings.settingsOtherCalendarListAdapter.currentList.isNotEmpty() }
 
         val member = server.table("members").single { it.string("CalendarID") == dutch }
         assertEquals("#179FD9", member.string("Color"))
@@ -213,7 +213,7 @@ class SettingsTest {
         sheet.findViewById<View>(R.id.dialog_calendar_settings_delete)!!.performClick()
         idleApp()
         (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleApp()
+        idleUntil { settings.settingsOtherCalendarListAdapter.currentList.isEmpty() }
 
         assertTrue(server.table("members").none { it.string("CalendarID") == dutch })
         assertTrue(settings.settingsOtherCalendarListAdapter.currentList.isEmpty())
@@ -224,7 +224,7 @@ class SettingsTest {
         val general = openGeneralSettings()
 
         pickTimeZone(general, "Europe/Paris")
-        idleApp()
+        idleUntil { calendarUserSettings().string("PrimaryTimezone") == "Europe/Paris" }
 
         assertEquals("Europe/Paris", calendarUserSettings().string("PrimaryTimezone"))
         assertTrue(general.binding.settingsTimezoneValue.text.endsWith(" Europe/Paris"))
