@@ -171,9 +171,9 @@ class EventFormTest {
         screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
         save(activity)
         assertEquals(activity.getString(R.string.update_recurring_event), dialogTitle())
-        confirm()
+        confirm(activity) { (ShadowDialog.getLatestDialog() as AlertDialog).listView != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
-        confirm()
+        confirm(activity)
 
         val message = server.table("messages").single()
         assertEquals(setOf("dave@elsewhere.test"), message.getValue("Packages").jsonArray.single().jsonObject.getValue("Addresses").jsonObject.keys)
@@ -269,10 +269,10 @@ class EventFormTest {
 
     private fun dialogTitle() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
 
-    /** Confirms the dialog, until the app is back on the calendar. */
-    private fun confirm(activity: MainActivity) {
+    /** Confirms the dialog, until the app is back on the calendar (or [until]). */
+    private fun confirm(activity: MainActivity, until: () -> Boolean = { backOnTheCalendar(activity) }) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { backOnTheCalendar(activity) }
+        idleUntil(until)
     }
 
     /** The event as the server has it, decrypted. */
