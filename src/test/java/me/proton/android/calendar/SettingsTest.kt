@@ -224,7 +224,7 @@ class SettingsTest {
         val general = openGeneralSettings()
 
         pickTimeZone(general, "Europe/Paris")
-        idleUntil { calendarUserSettings().string("PrimaryTimezone") == "Europe/Paris" }
+        idleUntil { general.binding.settingsTimezoneValue.text.endsWith(" Europe/Paris") }
 
         assertEquals("Europe/Paris", calendarUserSettings().string("PrimaryTimezone"))
         assertTrue(general.binding.settingsTimezoneValue.text.endsWith(" Europe/Paris"))
