@@ -26,10 +26,17 @@ interface BaseDao<T> {
     suspend fun updateEntity(value: T): Int
 
     /**
-     * Updates each value's row, or inserts the value when it has none.
+     * Updates each value's row, or inserts the value when it has none; a row that another write
+     * inserted in between is updated.
      */
     suspend fun updateOrInsert(vararg value: T) {
-        value.forEach { if (updateEntity(it) == 0) insertEntity(it) }
+        value.forEach {
+            if (updateEntity(it) == 0) try {
+                insertEntity(it)
+            } catch (e: SQLiteConstraintException) {
+                if (updateEntity(it) == 0) throw e
+            }
+        }
     }
 
     /**
