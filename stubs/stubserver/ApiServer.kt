@@ -165,7 +165,6 @@ class ApiServer(port: Int = 0) {
 
     fun newId(): String = UUID.randomUUID().toString()
 
-
     private fun serve(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.trimStart('/')
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy(
