@@ -1,10 +1,16 @@
 // Stand-in for the calendar API server (see ApiServer): the events of a calendar, kept with their
 // parts as the client sent them, and their alarms, one for each of an event's notifications at
-// its first occurrence. A user reaches the events of the calendars where one of their addresses is
-// a member; alarms are each member's own.
+// its first occurrence, which the event loop carries; the alarms of a window give a recurring
+// event's at each of its occurrences there. A user reaches the events of the calendars where one
+// of their addresses is a member; alarms are each member's own.
 package stubserver
 
+import biweekly.Biweekly
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.TimeZone
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -63,7 +69,7 @@ class EventRoutes(private val server: ApiServer) {
             val memberIds = server.ownMembers(request).map { it.string("ID") }
             val start = request.param("Start").toLong()
             val end = request.param("End").toLong()
-            val found = alarms.of(calendar(request)).filter { it.string("MemberID") in memberIds && it.long("Occurrence") in start until end }
+            val found = alarms.of(calendar(request)).filter { it.string("MemberID") in memberIds }.flatMap { atOccurrences(it, start, end) }
             ok("Alarms", JsonArray(found.take(request.param("PageSize").toInt())))
         }
         route("GET", "calendars/{id}/events/{eventId}") { ok("Event", event(it)) }
@@ -155,6 +161,26 @@ class EventRoutes(private val server: ApiServer) {
                 put("EventID", eventId); put("MemberID", memberId); put("CalendarID", event.string("CalendarID"))
             }
         }
+    }
+
+    /**
+     * The alarm at each occurrence of its event that starts in the window: a recurring event's RRule
+     * expanded in its zone, less its Exdates and the occurrences that a RecurrenceID event replaces.
+     * A later occurrence's alarm has the stored alarm's ID with its start.
+     */
+    private fun atOccurrences(alarm: JsonObject, start: Long, end: Long): List<JsonObject> {
+        val event = events.find { it.string("ID") == alarm.string("EventID") }
+        val rule = event?.get("RRule")?.takeIf { it.isSet() } ?: return listOf(alarm).filter { it.long("Occurrence") in start until end }
+        val first = event.long("StartTime")
+        val dtStart = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneOffset.UTC).format(Instant.ofEpochSecond(first))
+        val ical = Biweekly.parse("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\nDTSTART:$dtStart\r\nRRULE:${rule.jsonPrimitive.content}\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n").first()
+        val dates = ical.events.single().getDateIterator(TimeZone.getTimeZone(if (event.long("FullDay") == 1L) "UTC" else event.string("StartTimezone")))
+        val replaced = events.filter { it.string("UID") == event.string("UID") && it.string("CalendarID") == event.string("CalendarID") && it["RecurrenceID"].isSet() }
+        val skipped = event["Exdates"]?.jsonArray.orEmpty().map { it.jsonPrimitive.long } + replaced.map { it.long("RecurrenceID") }
+        dates.advanceTo(Date(start * 1000))
+        return generateSequence { if (dates.hasNext()) dates.next().time / 1000 else null }.takeWhile { it < end }.filter { it !in skipped }.map {
+            if (it == first) alarm else JsonObject(alarm + mapOf("ID" to JsonPrimitive("${alarm.string("ID")}-$it"), "Occurrence" to JsonPrimitive(it)))
+        }.toList()
     }
 
     private fun calendar(request: ApiServer.Request): String = server.ownMember(request, request.params[0]).string("CalendarID")

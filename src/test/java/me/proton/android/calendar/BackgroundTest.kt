@@ -96,12 +96,10 @@ class BackgroundTest {
         val work = setUpCalendar("Work")
         val second = Instant.now().plusSeconds(16 * 60).truncatedTo(ChronoUnit.SECONDS)
         fun aWeekBefore(time: Instant) = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneOffset.UTC).format(time.minus(7, ChronoUnit.DAYS))
-        val id = EventMaker(graph, alice.userId)
-            .save(work, "Standup", "UID:standup", "DTSTART:${aWeekBefore(second)}", "DTEND:${aWeekBefore(second.plusSeconds(3600))}", "RRULE:FREQ=WEEKLY")
-        server.table("alarms") += buildJsonObject {
-            put("ID", "alarm-2"); put("Occurrence", second.epochSecond); put("Trigger", "-PT15M"); put("Action", 1)
-            put("EventID", id); put("MemberID", work.memberId); put("CalendarID", work.id)
-        }
+        EventMaker(graph, alice.userId).save(
+            work, listOf("UID:standup", "DTSTART:${aWeekBefore(second)}", "DTEND:${aWeekBefore(second.plusSeconds(3600))}", "RRULE:FREQ=WEEKLY"),
+            listOf("SUMMARY:Standup"), listOf("BEGIN:VALARM", "ACTION:DISPLAY", "TRIGGER:-PT15M", "END:VALARM")
+        )
         graph.syncAlarmsUseCase.execute(alice.userId)
 
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))

@@ -34,7 +34,7 @@ class EventMaker(private val graph: AppGraph, private val userId: UserId) {
     /**
      * Saves an event as its organizer's client does ([isOrganizer]), or as an invited user's client
      * keeps it: the shared part with [lines] signed, the one with [encrypted] encrypted, the calendar
-     * part with [calendarLines], and the [attendees] (address to answer, as the API numbers them),
+     * part with [calendarLines] (its alarms the event's notifications), and the [attendees] (address to answer, as the API numbers them),
      * each in the attendee part with the token of their entry in the event's attendee list. Its ID.
      */
     fun save(
@@ -50,7 +50,8 @@ class EventMaker(private val graph: AppGraph, private val userId: UserId) {
         val shared = ical(lines).events.single()
         val uid = shared.uid.value
         val attendeesPart = attendees.keys.map { "ATTENDEE;X-PM-TOKEN=${token(uid, it)}:mailto:$it" }.takeIf { it.isNotEmpty() }?.let { ical(listOf("UID:$uid") + it) }
-        val split = CalendarSplit(ical(lines), ical(encrypted), calendarLines.takeIf { it.isNotEmpty() }?.let { ical(listOf("UID:$uid") + it) }, null, null, attendeesPart)
+        val calendarPart = calendarLines.takeIf { it.isNotEmpty() }?.let { ical(listOf("UID:$uid") + it) }
+        val split = CalendarSplit(ical(lines), ical(encrypted), calendarPart, null, null, attendeesPart)
         val fields = graph.transformEventUseCase.encrypt(split, calendar, userId)!!
         val allDay = !shared.dateStart.value.hasTime()
         fun seconds(date: ICalDate) = if (allDay) date.toLocalDate().atStartOfDay(ZoneOffset.UTC).toEpochSecond() else date.time / 1000
@@ -61,6 +62,9 @@ class EventMaker(private val graph: AppGraph, private val userId: UserId) {
                 lines.find { it.startsWith("RRULE:") }?.let { put("RRule", it.removePrefix("RRULE:")) }
                 put("Exdates", JsonArray(shared.exceptionDates.flatMap { it.values }.map { JsonPrimitive(it.time / 1000) }))
                 shared.recurrenceId?.let { put("RecurrenceID", seconds(it.value)) }
+                put("Notifications", JsonArray(calendarPart?.events?.single()?.alarms.orEmpty().map { alarm ->
+                    buildJsonObject { put("Type", if (alarm.action.isEmail) 0 else 1); put("Trigger", alarm.trigger.duration.toString()) }
+                }))
                 if (attendees.isNotEmpty()) put("Attendees", JsonArray(attendees.map { (email, status) -> buildJsonObject { put("Token", token(uid, email)); put("Status", status) } }))
             }))
         }
