@@ -7,8 +7,6 @@ package stubserver
 
 import biweekly.Biweekly
 import java.time.Instant
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.serialization.json.JsonArray
@@ -172,9 +170,9 @@ class EventRoutes(private val server: ApiServer) {
         val event = events.find { it.string("ID") == alarm.string("EventID") }
         val rule = event?.get("RRule")?.takeIf { it.isSet() } ?: return listOf(alarm).filter { it.long("Occurrence") in start until end }
         val first = event.long("StartTime")
-        val dtStart = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneOffset.UTC).format(Instant.ofEpochSecond(first))
-        val ical = Biweekly.parse("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\nDTSTART:$dtStart\r\nRRULE:${rule.jsonPrimitive.content}\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n").first()
-        val dates = ical.events.single().getDateIterator(TimeZone.getTimeZone(if (event.long("FullDay") == 1L) "UTC" else event.string("StartTimezone")))
+        val recurring = Biweekly.parse("BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\nRRULE:${rule.jsonPrimitive.content}\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n").first().events.single()
+        recurring.setDateStart(Date(first * 1000))
+        val dates = recurring.getDateIterator(TimeZone.getTimeZone(if (event.long("FullDay") == 1L) "UTC" else event.string("StartTimezone")))
         val replaced = events.filter { it.string("UID") == event.string("UID") && it.string("CalendarID") == event.string("CalendarID") && it["RecurrenceID"].isSet() }
         val skipped = event["Exdates"]?.jsonArray.orEmpty().map { it.jsonPrimitive.long } + replaced.map { it.long("RecurrenceID") }
         dates.advanceTo(Date(start * 1000))
