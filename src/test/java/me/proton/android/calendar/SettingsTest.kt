@@ -98,7 +98,7 @@ class SettingsTest {
         assertEquals("Work", form.binding.calendarFormNameValue.text.toString())
         form.binding.calendarFormNameValue.setText("Projects")
         form.onSave()
-        idleUntil { drawerCalendars(settings.requireActivity() as MainActivity) == listOf("Projects") }
+        idleUntil { !form.isAdded }
 
         assertEquals("Projects", client.call("GET", "calendars/$work/members", session).getValue("Members").jsonArray.single().jsonObject.string("Name"))
         assertEquals(listOf("Projects"), drawerCalendars(settings.requireActivity() as MainActivity))
