@@ -205,7 +205,7 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
 
     /**
      * The initializeN methods must run in ascending order. Placeholders opened here as
-     * DelegateFactory are completed in initialize3. Lines that pass an existing field into
+     * DelegateFactory are completed here or in initialize3. Lines that pass an existing field into
      * DoubleCheck.provider capture its current value. So the field must already be assigned, or
      * the wrapper would hold null. Lines that build a new SwitchingProvider inline capture no
      * field, so their order relative to each other does not matter.
@@ -221,6 +221,7 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
       // out now, but calling get() on it before its delegate is set in initialize3 throws
       // IllegalStateException.
       this.accountManagerImplProvider = new DelegateFactory<>();
+      this.provideSessionListenerProvider = new DelegateFactory<>();
       // Wrapped directly with no interface binding, so SessionManager is a singleton for this
       // component.
       this.provideSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SessionManager>(singletonCImpl, 23));
@@ -263,7 +264,7 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Continues directly from initialize2. It closes both placeholders opened there: apiProvider
+     * Continues directly from initialize2. It closes the two placeholders left open there: apiProvider
      * once the API factory singleton exists, and accountManagerImplProvider as its final step.
      */
     private void initialize3(
