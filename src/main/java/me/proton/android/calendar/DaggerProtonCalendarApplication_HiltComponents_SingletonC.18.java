@@ -81,6 +81,10 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final int id;
 
+      SwitchingProvider(int id) {
+        this.id = id;
+      }
+
       @Override
       public T get() {
         // Bindings are split into groups of 100 ids
@@ -159,6 +163,12 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
       // A null fragment is rejected here with NullPointerException.
       this.fragment = Preconditions.checkNotNull(fragment);
       return this;
+    }
+
+    @Override
+    public ProtonCalendarApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
 
