@@ -88,6 +88,14 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        CoreDeviceMigrationViewModelModule coreDeviceMigrationViewModelModuleParam,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(coreDeviceMigrationViewModelModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+    }
+
     /**
      * These provider fields stay null until initialize() assigns them. Any lookup before that
      * point fails with a NullPointerException.
