@@ -4,6 +4,7 @@ import android.app.Activity;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import java.util.Optional;
@@ -17,6 +18,7 @@ import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDia
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity_MembersInjector;
 import me.proton.core.accountrecovery.presentation.compose.ui.PasswordResetDialogActivity;
 import me.proton.core.accountrecovery.presentation.compose.ui.PasswordResetDialogActivity_MembersInjector;
+import me.proton.core.auth.presentation.AuthOrchestrator;
 import me.proton.core.auth.presentation.ui.AddAccountActivity;
 import me.proton.core.auth.presentation.ui.AddAccountActivity_MembersInjector;
 import me.proton.core.auth.presentation.ui.AuthHelpActivity;
@@ -328,7 +330,7 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
     }
 
     private AddAccountActivity injectAddAccountActivity2(AddAccountActivity instance) {
-      AddAccountActivity_MembersInjector.injectAuthOrchestrator(instance, authOrchestrator());
+      AddAccountActivity_MembersInjector.injectAuthOrchestrator(instance, new AuthOrchestrator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideIsLoginTwoStepEnabledProvider.get()));
       return instance;
     }
 
