@@ -465,6 +465,20 @@ public final class DaggerProtonCalendarApplication_HiltComponents_SingletonC {
 
         private final CoreFeatureFlagModule coreFeatureFlagModule;
 
+        private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
+            CoreBaseNetworkModule coreBaseNetworkModuleParam,
+            CoreNetworkModule coreNetworkModuleParam,
+            StaticEnvironmentConfigModule staticEnvironmentConfigModuleParam,
+            CoreNetworkCryptoModule coreNetworkCryptoModuleParam,
+            CoreFeatureFlagModule coreFeatureFlagModuleParam) {
+          this.applicationContextModule = applicationContextModuleParam;
+          this.coreBaseNetworkModule = coreBaseNetworkModuleParam;
+          this.coreNetworkModule = coreNetworkModuleParam;
+          this.staticEnvironmentConfigModule = staticEnvironmentConfigModuleParam;
+          this.coreNetworkCryptoModule = coreNetworkCryptoModuleParam;
+          this.coreFeatureFlagModule = coreFeatureFlagModuleParam;
+        }
+
       }
 
 }
