@@ -402,7 +402,7 @@ class CalendarsRepositoryImpl(
                             logger.e("fetchMembersToCalendarEntities: Failed to fetch calendar settings")
                             return@async null
                         }
-                    calendars.add(Calendar.from(calendarEntity, member, calendarSettings, json))
+                    synchronized(calendars) { calendars.add(Calendar.from(calendarEntity, member, calendarSettings, json)) }
                 }
             }.awaitAll()
         }
