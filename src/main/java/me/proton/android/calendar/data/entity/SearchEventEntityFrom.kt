@@ -22,5 +22,5 @@ fun SearchEventEntity.Companion.from(userId: String, event: Event) =
         },
         attendees = event.iCalEvent.attendees?.joinToString("\n") { attendee ->
             "${ICalUtilsImpl.extractEmail(attendee) ?: ""} ${attendee.commonName ?: ""}"
-        }.toString()
+        } ?: ""
     )
