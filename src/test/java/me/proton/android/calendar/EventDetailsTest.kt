@@ -118,6 +118,13 @@ class EventDetailsTest {
     }
 
     @Test
+    fun anAllDayEventOfMoreThanAMonthShowsItsFirstAndLastDay() {
+        val id = EventMaker(graph, alice.userId).save(work, "Trip", "UID:trip", "DTSTART;VALUE=DATE:20250315", "DTEND;VALUE=DATE:20250416")
+        val (_, details) = open(id)
+        assertEquals("Sat 15 Mar 2025 – Tue 15 Apr 2025", details.binding.sectionEventInfo.textDateTime.text.toString())
+    }
+
+    @Test
     fun acceptingAnInvitationSendsTheAnswerAndAReplyToTheOrganizer() {
         userWithKey("carol")
         val id = invitation(0)

@@ -8,6 +8,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import java.util.TimeZone
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -85,7 +86,7 @@ data class Event(
             val dateStart = iCalEvent.dateStart?.value ?: return Duration.ZERO
             val dateEnd = iCalEvent.dateEnd?.value
             return when {
-                isAllDay -> Duration.ofDays(dateEnd?.let { dateStart.toLocalDate().until(it.toLocalDate()).days.toLong() }?.coerceAtLeast(1) ?: 1)
+                isAllDay -> Duration.ofDays(dateEnd?.let { dateStart.toLocalDate().until(it.toLocalDate(), ChronoUnit.DAYS) }?.coerceAtLeast(1) ?: 1)
                 dateEnd != null -> Duration.ofMillis(dateEnd.time - dateStart.time)
                 else -> iCalEvent.duration?.value?.let { Duration.ofMillis(it.toMillis()) } ?: Duration.ZERO
             }
