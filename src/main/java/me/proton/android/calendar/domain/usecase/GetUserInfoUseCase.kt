@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 
 class GetUserInfoUseCase @Inject constructor(
     private val userManager: UserManager,
@@ -25,7 +25,7 @@ class GetUserInfoUseCase @Inject constructor(
      * since combine waits for both.
      */
     operator fun invoke(): Flow<UserInfo> =
-        accountManager.getPrimaryUserId().filterNotNull().distinctUntilChanged().flatMapConcat { userId ->
+        accountManager.getPrimaryUserId().filterNotNull().distinctUntilChanged().flatMapLatest { userId ->
             combine(userManager.observeUser(UserId(userId.id)).filterNotNull(), userAddressManager.observeAddresses(UserId(userId.id))) { user, list ->
                 UserInfo(userId, list, user.hasSubscriptionForMail())
             }
