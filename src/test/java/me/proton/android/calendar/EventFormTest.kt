@@ -223,6 +223,23 @@ class EventFormTest {
     }
 
     @Test
+    fun thisAndFutureSendsARuleWhoseLineIsFoldedWholeForBothParts() {
+        val id = EventMaker(graph, alice.userId).save(
+            work, listOf("UID:standup", "DTSTART:20250303T090000Z", "DTEND:20250303T100000Z", "RRULE:FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU,WE,TH,FR,SA,SU;UNTIL=20250330T235959Z"),
+            listOf("SUMMARY:Standup")
+        )
+        val activity = open(Navigation.Deeplink.toEventEdit(id, work.id, 3))
+        screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
+        save(activity)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        confirm(activity)
+
+        val (master, rest) = server.table("events").partition { it.string("ID") == id }
+        assertEquals("FREQ=WEEKLY;UNTIL=20250305T085959Z;INTERVAL=2;BYDAY=MO,TU,WE,TH,FR,SA,SU", master.single().string("RRule"))
+        assertEquals("FREQ=WEEKLY;UNTIL=20250330T235959Z;INTERVAL=2;BYDAY=MO,TU,WE,TH,FR,SA,SU", rest.single().string("RRule"))
+    }
+
+    @Test
     fun aMeetingLinkAddedToANewEventIsHeldByTheServerAndSavedInTheEvent() {
         server.table("featureflags") += buildJsonObject { put("Name", "CalendarAndroidProtonMeet"); put("Enabled", true) }
         val activity = newEvent()

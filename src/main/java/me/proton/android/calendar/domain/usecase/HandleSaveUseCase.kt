@@ -99,8 +99,6 @@ class HandleSaveUseCase @Inject constructor(
                 removeProperties(ExceptionDates::class.java)
             }
             else -> {
-                val ended = handleDeleteUseCase.handleDelete(userId, original!!.id, event.calendar.id, option, occurrenceNumber)
-                if (ended !is UseCase.Result.Success<*>) return ended
                 null to VEvent(ical).apply {
                     uid = Uid(java.util.UUID.randomUUID().toString())
                     removeProperties(ExceptionDates::class.java)
@@ -121,6 +119,10 @@ class HandleSaveUseCase @Inject constructor(
         if (response["Code"]?.jsonPrimitive?.int != SUCCESS_CODE) return UseCase.Result.Error("the server did not save the event: $response").also { logger.e(it.message) }
         val stored = transformEventUseCase.json.decodeFromJsonElement<EventResponse>(response.getValue("Event"))
         calendarsRepository.persistEvents(stored)
+        if (isOccurrence && option != EventEditDeleteOption.ALL_EVENTS && option != EventEditDeleteOption.THIS_EVENT) {
+            val ended = handleDeleteUseCase.handleDelete(userId, original!!.id, event.calendar.id, option, occurrenceNumber)
+            if (ended !is UseCase.Result.Success<*>) return ended
+        }
         return UseCase.Result.Success(stored.id)
     }
 
@@ -174,6 +176,7 @@ class HandleSaveUseCase @Inject constructor(
     /** The rule as the RRULE line's value. */
     private fun ruleText(rule: RecurrenceRule): String =
         biweekly.Biweekly.write(ICalendar().apply { addEvent(VEvent().apply { recurrenceRule = rule }) }).go()
+            .replace(Regex("\r?\n[ \t]"), "")
             .lineSequence().first { it.startsWith("RRULE:") }.removePrefix("RRULE:").trim()
 
     /** The token of an attendee: the hex SHA-1 of the event's UID and their address. */
