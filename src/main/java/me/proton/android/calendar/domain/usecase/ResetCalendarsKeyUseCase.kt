@@ -31,6 +31,7 @@ class ResetCalendarsKeyUseCase @Inject constructor(
         if (calendarIds.isEmpty()) return UseCase.Result.Success<Unit>()
         val response = calendarsApi.resetCalendars(userId, calendarIds)
         if (response is ApiResponse.Error) return UseCase.Result.Error(response.error)
+        response.valueOrNullAndLogErrors(logger) ?: return UseCase.Result.Error("couldn't reset the calendars")
         calendarsRepository.fetchCalendars(userId)
         return UseCase.Result.Success<Unit>()
     }
