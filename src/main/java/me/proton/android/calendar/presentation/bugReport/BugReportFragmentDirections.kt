@@ -18,9 +18,10 @@ class BugReportFragmentDirections private constructor() {
         val initStartTime: String? = null,
         val occurrenceNumber: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_nav_bug_report_to_nav_event_form
+        override val actionId: Int = R.id.action_nav_bug_report_to_nav_event_form
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // Every key is written even when its value is null, so the bundle always holds all
             // four keys.
