@@ -1,5 +1,6 @@
 package me.proton.android.calendar.presentation.calendar
 
+import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -19,7 +20,7 @@ class EventTitlePreDrawRunnable(private val view: View, private val eventItemTit
                     this.maxLines = maxLines
                     gravity = Gravity.CENTER_VERTICAL
 
-                    ellipsize
+                    ellipsize = TextUtils.TruncateAt.END
                 }
             }
         }
