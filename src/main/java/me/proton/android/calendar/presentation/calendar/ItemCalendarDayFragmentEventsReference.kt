@@ -1,6 +1,7 @@
 package me.proton.android.calendar.presentation.calendar
 
 import androidx.lifecycle.LiveData
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Bound reference to the fragment's eventsLiveData property
