@@ -2,6 +2,7 @@ package me.proton.android.calendar.presentation.calendar
 
 import kotlinx.coroutines.flow.collect
 import me.proton.android.calendar.domain.CalendarsRepository
+import me.proton.android.calendar.presentation.calendar.fragment.MonthFragment
 
 /**
  * Suspends while fetchingState keeps emitting; only Fetching turns loading on, and every other
