@@ -41,11 +41,13 @@ internal suspend fun MonthFragment.syncInBackground() {
         // userId is read only once; when it is null the loop still sleeps each period without
         // syncing.
         if (userId != null && !isSyncServiceNotificationEnabled) {
-            mainViewModel.syncServerEvents(userId).observe(viewLifecycleOwner, Observer { state ->
+            val syncState = mainViewModel.syncServerEvents(userId)
+            syncState.observe(viewLifecycleOwner, Observer { state ->
                 if (state is Operation.State.IN_PROGRESS) {
                     calendarViewModel.setLoading(true)
                 } else {
                     calendarViewModel.setLoading(false)
+                    syncState.removeObservers(viewLifecycleOwner)
                 }
             })
         }
