@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 
 import me.proton.android.calendar.R
 import me.proton.android.calendar.common.AndroidUtils
+import me.proton.android.calendar.presentation.calendar.fragment.EventDetailsFragment
 
 /** Sends a "tentative" answer; on failure shows an error and restores the previous answer state. */
 internal class TentativeClickListener(private val fragment: EventDetailsFragment) : View.OnClickListener {
