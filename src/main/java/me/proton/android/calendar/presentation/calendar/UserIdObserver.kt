@@ -2,6 +2,7 @@ package me.proton.android.calendar.presentation.calendar
 
 import androidx.lifecycle.Observer
 import java.time.LocalDate
+import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
 import me.proton.core.domain.entity.UserId
 
 internal class UserIdObserver<T>(
