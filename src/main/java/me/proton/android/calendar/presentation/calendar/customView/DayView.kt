@@ -63,6 +63,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             })
             eventViews += block.root
         }
+        currentTime.root.bringToFront()
     }
 
     /** Marks [time], or nothing. */
