@@ -44,7 +44,7 @@ class EventFormAttendeesFragment : Fragment() {
     )
 
     lateinit var binding: FragmentEventFormAttendeesBinding
-    val attendeeListAdapter = AddAttendeeListAdapter(true) { remove(it) }
+    val attendeeListAdapter = AddAttendeeListAdapter(true) { if (arguments?.getBoolean("readOnly") != true) remove(it) }
     val searchAttendeeListAdapter = AddAttendeeListAdapter(false) { add(it) }
     var cachedDeviceContacts: List<Attendee> = emptyList()
     var protonContacts: List<Attendee> = emptyList()
