@@ -100,7 +100,7 @@ internal suspend fun EventFormFragment.viewModeInitStatus(
 }
 
 /**
- * Uri.decode leaves "+" untouched, so form-style spaces are restored after decoding.
- * "Team+sync%21" becomes "Team sync!", and an encoded "%2B" also ends up as a space.
+ * Uri.decode leaves "+" untouched, so form-style spaces are restored before decoding.
+ * "Team+sync%21" becomes "Team sync!", and an encoded "%2B" stays a plus sign.
  */
-private fun String.decodeQueryParam() = Uri.decode(this).replace("+", " ")
+private fun String.decodeQueryParam() = Uri.decode(this.replace("+", " "))
