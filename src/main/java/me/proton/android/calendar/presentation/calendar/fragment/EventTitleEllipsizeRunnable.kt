@@ -1,5 +1,6 @@
 package me.proton.android.calendar.presentation.calendar.fragment
 
+import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -26,7 +27,7 @@ private class EventTitleEllipsizeRunnable(
 
                 eventItemTitle.gravity = Gravity.CENTER_VERTICAL
 
-                eventItemTitle.ellipsize
+                eventItemTitle.ellipsize = TextUtils.TruncateAt.END
             }
         }
     }
