@@ -141,10 +141,11 @@ class ItemCalendarDayFragment : Fragment() {
         updateCurrentTimeIndicatorJob?.cancel()
         if (date != LocalDate.now(zoneId)) return dayView.showCurrentTime(null)
         updateCurrentTimeIndicatorJob = viewLifecycleOwner.lifecycleScope.launch {
-            while (true) {
+            while (date == LocalDate.now(zoneId)) {
                 dayView.showCurrentTime(LocalTime.now(zoneId))
                 delay(CURRENT_TIME_PERIOD_MS)
             }
+            dayView.showCurrentTime(null)
         }
     }
 
