@@ -92,6 +92,11 @@ class SearchFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        binding.searchResultList.adapter = null
+        super.onDestroyView()
+    }
+
     /** The onboarding, in place of the results, while there is no term: its intro until the download is on, its progress while it runs. */
     private fun showOnboarding(term: String, enabled: Boolean, downloading: Boolean) {
         val onboarding = binding.includeSearchOnboarding
