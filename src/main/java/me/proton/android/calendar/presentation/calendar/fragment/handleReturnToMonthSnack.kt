@@ -39,7 +39,7 @@ internal suspend fun EventFormFragment.handleReturnToMonthSnack(
             val firstDayOfWeek = calendarViewModel.getWeekStart()
             val revisedDate = if(oldSelectedDate != null) DateTimeUtilsImpl.firstDayOfWeek(oldSelectedDate, firstDayOfWeek) else null
 
-            oldSelectedDate != null && newSelectedDate != null && revisedDate != null && DateTimeUtilsImpl.isBetween(newSelectedDate, revisedDate, revisedDate.plusDays(7))
+            oldSelectedDate != null && newSelectedDate != null && revisedDate != null && DateTimeUtilsImpl.isBetween(newSelectedDate, revisedDate, revisedDate.plusDays(6))
         }
         ViewMode.DAY -> newSelectedDate == oldSelectedDate
         else -> false
