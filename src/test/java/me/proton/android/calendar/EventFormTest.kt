@@ -18,11 +18,13 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.Navigation
 import me.proton.android.calendar.common.utils.AndroidUtils
+import me.proton.android.calendar.common.utils.ICalUtilsImpl
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.entity.toEventEntity
 import me.proton.android.calendar.di.AppGraph
 import me.proton.android.calendar.domain.model.Calendar
 import me.proton.android.calendar.domain.model.Event
+import me.proton.android.calendar.presentation.calendar.adapter.AddAttendeeListAdapter
 import me.proton.android.calendar.presentation.calendar.fragment.EventFormAlarmFragment
 import me.proton.android.calendar.presentation.calendar.fragment.EventFormAttendeesFragment
 import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragment
@@ -159,6 +161,30 @@ class EventFormTest {
         val pack = message.getValue("Packages").jsonArray.single().jsonObject
         assertEquals(setOf("dave@elsewhere.test"), pack.getValue("Addresses").jsonObject.keys)
         assertEquals("Invitation: Kick-off", message.getValue("Message").jsonObject.string("Subject"))
+    }
+
+    @Test
+    fun aParticipantRemovedBeforeTheSaveIsNotInvited() {
+        val activity = newEvent()
+        screen<EventFormFragment>(activity).binding.eventFormParticipantPress.root.performClick()
+        idleApp()
+        with(screen<EventFormAttendeesFragment>(activity)) {
+            listOf("dave@elsewhere.test", "erin@elsewhere.test").forEach {
+                binding.eventFormAttendeesSearchInput.setText(it)
+                binding.eventFormAttendeesSearchInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            }
+            idleApp()
+            val erin = attendeeListAdapter.currentList.indexOfFirst { ICalUtilsImpl.extractEmail(it) == "erin@elsewhere.test" }
+            (binding.eventFormAttendeesList.findViewHolderForAdapterPosition(erin) as AddAttendeeListAdapter.ViewHolder).binding.itemAddAttendeeDeleteIcon.performClick()
+            binding.eventFormAttendeesDone.root.performClick()
+        }
+        idleApp()
+        screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Kick-off")
+        save(activity)
+        confirm(activity)
+
+        val event = readBack(server.table("events").single().string("ID"))
+        assertEquals(listOf("dave@elsewhere.test"), event.iCalEvent.attendees.map { ICalUtilsImpl.extractEmail(it) })
     }
 
     @Test

@@ -661,7 +661,7 @@ class EventViewModel @Inject constructor(
     ): InitResult {
         eventFormState.value = EventState.Idle
         val result = initialise(
-            userId, !isEventEditable, enabledMeetIntegration, navigationArgumentsEventId ?: savedStateGeneratedEventId ?: return InitResult.EventDoesNotExist,
+            userId, false, enabledMeetIntegration, navigationArgumentsEventId ?: savedStateGeneratedEventId ?: return InitResult.EventDoesNotExist,
             navigationArgumentsCalendarId?.takeIf { it.isNotEmpty() }, navigationArgumentsOccurrenceNumber, startDateTime?.toLocalDateTime(), null
         )
         if (result != InitResult.Success) return result
@@ -757,7 +757,7 @@ class EventViewModel @Inject constructor(
     fun handleAttendees(emails: List<String>) {
         with(event.iCalEvent) {
             val kept = attendees.filter { ICalUtilsImpl.extractEmail(it) in emails }
-            attendees.forEach { removeProperty(it) }
+            attendees.toList().forEach { removeProperty(it) }
             (kept + emails.filter { email -> kept.none { ICalUtilsImpl.extractEmail(it) == email } }.map { email ->
                 Attendee(null, email).apply { participationStatus = ParticipationStatus.NEEDS_ACTION; setRsvp(true) }
             }).forEach { addAttendee(it) }
