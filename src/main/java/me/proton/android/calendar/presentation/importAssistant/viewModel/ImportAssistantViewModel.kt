@@ -114,8 +114,8 @@ class ImportAssistantViewModel @Inject constructor(
     /** Has the importer go on with a paused import, then fetches the imports anew. */
     suspend fun resumeImport(importId: String): Boolean {
         val userId = accountManager.getPrimaryUserId().first() ?: return false
-        importerApi.resumeImport(userId, importId).valueOrNullAndLogErrors(logger)
-        return refreshImports()
+        val resumed = importerApi.resumeImport(userId, importId).valueOrNullAndLogErrors(logger) != null
+        return refreshImports() && resumed
     }
 
     private suspend fun fetchImports(): List<GetImportsApiResponse.Import>? {
