@@ -42,7 +42,13 @@ class CalendarFormFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        filled = savedInstanceState?.getBoolean("filled") ?: false
         lifecycleScope.launch { calendarFormViewModel.init(calendarId) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("filled", filled)
     }
 
     override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View {
