@@ -127,7 +127,7 @@ class HandleDeleteUseCase @Inject constructor(
             put("Event", buildJsonObject {
                 put("SharedEvents", JsonArray(entity.sharedEvents.toMutableList().also { it[clear] = signed }))
                 put("Exdates", JsonArray(exDates.map { JsonPrimitive(it) }))
-                text.lineSequence().find { it.startsWith("RRULE:") }?.let { put("RRule", it.removePrefix("RRULE:").trim()) }
+                text.replace(Regex("\r?\n[ \t]"), "").lineSequence().find { it.startsWith("RRULE:") }?.let { put("RRule", it.removePrefix("RRULE:").trim()) }
             })
         }
     }
