@@ -10,10 +10,6 @@ object ProtonUtilsImpl {
     fun sortPersonalCalendars(calendars: List<Calendar>, defaultCalendarId: String?): List<Calendar> =
         defaultCalendarId?.let { calendars.sortedWith(DefaultCalendarFirstComparator(it)) } ?: calendars
 
-    /**
-     * The form under which two spellings of one address compare equal: lower case, and for the
-     * maker's own addresses also without a `+tag` and without `.`, `-` and `_` in the local part.
-     */
     /** The attendees, each that has no name given the name of a contact of the same address: the user's, else the device's. */
     fun matchAttendeesWithContacts(attendees: List<Attendee>, deviceContacts: List<Attendee>, protonContacts: List<Attendee>): List<Attendee> =
         attendees.map { attendee ->
@@ -22,6 +18,10 @@ object ProtonUtilsImpl {
             if (attendee.commonName == null && name != null) Attendee(attendee).apply { commonName = name } else attendee
         }
 
+    /**
+     * The form under which two spellings of one address compare equal: lower case, and for the
+     * maker's own addresses also without a `+tag` and without `.`, `-` and `_` in the local part.
+     */
     fun canonicalizeProtonEmail(email: String, isProtonAddress: Boolean = false): String {
         val lowerCase = email.lowercase()
         if (!isProtonAddress) return lowerCase
