@@ -187,7 +187,7 @@ import okhttp3.OkHttpClient
 
 /**
  * The app's object graph, built by hand: one instance of each singleton, made through the
- * first commit's `*_Factory` classes where they exist.
+ * generated `*_Factory` classes where they exist.
  */
 class AppGraph(val application: Application) {
 
