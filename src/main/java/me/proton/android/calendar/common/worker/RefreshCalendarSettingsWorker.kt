@@ -12,9 +12,9 @@ object RefreshCalendarSettingsWorker {
     fun enqueue(workManager: WorkManager, userId: String, calendarId: String) {
         val inputData: Data = Data.Builder().apply {
             arrayOf(
-                "INPUT_USE_CASE_ID" to "REFRESH_CALENDAR_SETTINGS",
-                "INPUT_USER_ID" to userId,
-                "INPUT_CALENDAR_ID" to calendarId
+                UseCaseWorker.INPUT_USE_CASE_ID to UseCaseWorker.REFRESH_CALENDAR_SETTINGS,
+                UseCaseWorker.INPUT_USER_ID to userId,
+                UseCaseWorker.INPUT_CALENDAR_ID to calendarId
             ).forEach { (key, value) -> put(key, value) }
         }.build()
         // Held by WorkManager until a network connection is available.
