@@ -8,6 +8,7 @@ import io.sentry.android.core.SentryAndroid
 import io.sentry.protocol.User
 
 import java.util.UUID
+import me.proton.android.calendar.common.SharedPreferencesKeys
 
 object SentryIntegration {
 
@@ -18,14 +19,13 @@ object SentryIntegration {
 
     @JvmStatic
     fun getInstallationId(sharedPreferences: SharedPreferences): String {
-        val keyUUID = "app_installation_id"
-        var installationId = sharedPreferences.getString(keyUUID, null)
+        var installationId = sharedPreferences.getString(SharedPreferencesKeys.APP_INSTALLATION_ID, null)
         if (installationId == null) {
             installationId = UUID.randomUUID().toString()
             // commit() writes synchronously, so the new id is stored before it is returned and
             // later calls reuse it instead of generating another.
             sharedPreferences.edit().run {
-                putString(keyUUID, installationId)
+                putString(SharedPreferencesKeys.APP_INSTALLATION_ID, installationId)
                 commit()
             }
         }

@@ -2,6 +2,7 @@ package me.proton.android.calendar.data.api
 
 import android.os.Build
 import javax.inject.Inject
+import me.proton.android.calendar.common.SharedPreferencesKeys
 import me.proton.android.calendar.common.provider.DefaultSharedPreferencesProvider
 import me.proton.android.calendar.presentation.forceUpdate.ForceUpdateViewModel
 import me.proton.core.network.domain.ApiClient
@@ -22,8 +23,8 @@ class CalendarApiClient @Inject constructor(
         val sharedPreferences = defaultSharedPreferencesProvider.getSharedPreferences()
         // Alternative routing is on unless the user turned it off, and a remote disable always
         // overrides it.
-        val alternativeRouting = sharedPreferences.getBoolean("alternative_routing", true)
-        val remotelyDisabled = sharedPreferences.getBoolean("alternative_routing_remotely_disabled", false)
+        val alternativeRouting = sharedPreferences.getBoolean(SharedPreferencesKeys.ALTERNATIVE_ROUTING, true)
+        val remotelyDisabled = sharedPreferences.getBoolean(SharedPreferencesKeys.ALTERNATIVE_ROUTING_REMOTELY_DISABLED, false)
         return alternativeRouting && !remotelyDisabled
     }
 
