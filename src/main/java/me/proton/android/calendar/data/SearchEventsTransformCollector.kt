@@ -18,13 +18,10 @@ class SearchEventsTransformCollector(
             ICalUtilsImpl.filterOutBySearchTerm(value, searchTerm)
 
         // Rows whose event is no longer stored are dropped instead of failing the search.
-        val searchedEvents = searchedEventEntities.mapNotNull { it: SearchEventEntity ->
-            val eventsDao = repository.database.eventsDao()
-            val eventId = it.eventId
-            val calendarId = it.calendarId
-            eventsDao.selectEvent(
-                eventId,
-                calendarId
+        val searchedEvents = searchedEventEntities.mapNotNull { searchEventEntity ->
+            repository.database.eventsDao().selectEvent(
+                searchEventEntity.eventId,
+                searchEventEntity.calendarId
             )?.let { repository.eventDecryptor.decrypt(it) }
         }
         // Only the first half of the pair, the deduplicated list, is used.
