@@ -35,14 +35,13 @@ class CalendarWidgetRemoteViewsFactory(
      * rows appear once this runs again with a filled cache.
      */
     override fun onDataSetChanged() {
-        val widgetId = appWidgetId
         // No widget id came with the service intent, so no cache entry can belong to this factory.
-        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
+        if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             logger.e("Widget factory got INVALID_APPWIDGET_ID")
             data = emptyList()
             return
         }
-        val payload = cache.get(widgetId)
+        val payload = cache.get(appWidgetId)
         if (payload != null) {
             data = payload.events
         } else {
