@@ -13,7 +13,6 @@ internal class DatePickerListener(
         month: Int, dayOfMonth: Int
     ) {
         // DatePicker months start at 0 but LocalDate expects 1 to 12, so 0 becomes January.
-        val date = LocalDate.of(year, month + 1, dayOfMonth)
-        callback(date)
+        callback(LocalDate.of(year, month + 1, dayOfMonth))
     }
 }

@@ -15,8 +15,7 @@ internal class GuidelineHeightUpdateListener(
     ) {
         // Reads the captured animator, not the argument; the cast needs an animator producing Int
         // values.
-        val value = valueAnimator.animatedValue as Int
-        layoutParams.guideBegin = value
+        layoutParams.guideBegin = valueAnimator.animatedValue as Int
         // Setting the params back makes the guideline lay out again at the new offset.
         guideline.layoutParams = layoutParams
     }
