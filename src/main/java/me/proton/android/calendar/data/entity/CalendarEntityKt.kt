@@ -9,7 +9,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
  * A null owner yields null; an owner object that doesn't match makes decoding throw.
  */
 fun CalendarEntity.getCalendarOwnerEntity(json: Json): CalendarOwnerEntity? {
-    val calendarOwner = this@getCalendarOwnerEntity.owner
+    val calendarOwner = owner
         ?: return null
     return json.decodeFromJsonElement<CalendarOwnerEntity>(calendarOwner)
 }
