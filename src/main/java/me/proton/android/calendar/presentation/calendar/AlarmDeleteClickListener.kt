@@ -13,8 +13,7 @@ internal class AlarmDeleteClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val activity = fragment.requireActivity()
-        AndroidUtils.clearFocusAndHideKeyboard(activity, fragment.view)
+        AndroidUtils.clearFocusAndHideKeyboard(fragment.requireActivity(), fragment.view)
         // The index is fixed at construction, so it must still match the alarm's position.
         fragment.eventViewModel.handleAlarmDelete(index)
     }

@@ -9,8 +9,7 @@ import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragme
 internal class StartDateClickListener(private val fragment: EventFormFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val activity = fragment.requireActivity()
-        AndroidUtils.clearFocusAndHideKeyboard(activity, fragment.view)
+        AndroidUtils.clearFocusAndHideKeyboard(fragment.requireActivity(), fragment.view)
         val localDate = fragment.eventViewModel.eventLiveData.value?.getStart(fragment.eventViewModel.eventTimeZoneId)?.toLocalDate()
         AndroidUtils.displayDatePicker(
             fragment.requireContext(),

@@ -11,8 +11,7 @@ import me.proton.android.calendar.presentation.calendar.fragment.EventFormFragme
 internal class TimeZoneClickListener(private val fragment: EventFormFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val activity = fragment.requireActivity()
-        AndroidUtils.clearFocusAndHideKeyboard(activity, fragment.view)
+        AndroidUtils.clearFocusAndHideKeyboard(fragment.requireActivity(), fragment.view)
         // Throws without an event value; all labels share this start instant.
         val instant = fragment.eventViewModel.eventLiveData.value?.getStart(fragment.eventViewModel.displayTimeZoneId)?.toInstant()!!
         val formattedTimeZoneIds = allowedTimezoneIds.map {
