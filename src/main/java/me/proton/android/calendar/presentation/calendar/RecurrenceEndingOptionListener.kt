@@ -26,11 +26,11 @@ internal class RecurrenceEndingOptionListener(
         // The count option takes focus so the count can be typed, and any other option drops focus
         // from the count field.
         if (selectedOptionViewId == R.id.custom_recurrence_end_3) {
-            val end_count: TextInputEditText = fragment.view!!.findViewById<TextInputEditText>(
+            val endCount: TextInputEditText = fragment.view!!.findViewById<TextInputEditText>(
                     R.id.custom_recurrence_end_count
                 )!!
-            if (!end_count.hasFocus()) {
-                end_count.requestFocus()
+            if (!endCount.hasFocus()) {
+                endCount.requestFocus()
             }
         }
         else {
@@ -41,7 +41,7 @@ internal class RecurrenceEndingOptionListener(
         // A loaded event is required, or the !! throws. Its start date in the display zone is the
         // last fallback end date and is also passed to the picker.
         val event: Event = fragment.eventViewModel.eventLiveData.value!!
-        val now: LocalDate = event.getStart(fragment.eventViewModel.displayTimeZoneId)
+        val eventStartDate: LocalDate = event.getStart(fragment.eventViewModel.displayTimeZoneId)
             .toLocalDate()
         val iCalEvent: Event = fragment.eventViewModel.eventLiveData.value!!
         val recurrenceRule: RecurrenceRule? = iCalEvent.iCalEvent.recurrenceRule
@@ -49,7 +49,7 @@ internal class RecurrenceEndingOptionListener(
         val until: ICalDate? = recurrence?.until
         // The rule's end is converted to the display zone so its date matches what the user sees.
         // It is null when there is no rule or no end date.
-        val r: ZonedDateTime? = if (until != null) {
+        val ruleEnd: ZonedDateTime? = if (until != null) {
             DateTimeUtilsImpl.toZonedDateTime(
                 until,
                 fragment.eventViewModel.displayTimeZoneId
@@ -59,8 +59,8 @@ internal class RecurrenceEndingOptionListener(
         }
         // Prefer the date picked earlier, then the rule's current end, then the event start
         val endDate: LocalDate = fragment.eventViewModel.tempRecurrenceUntilLocalDate
-                ?: r?.toLocalDate()
-                ?: now
+                ?: ruleEnd?.toLocalDate()
+                ?: eventStartDate
         // Only the "ends on" option opens the picker. It passes the chosen end date, the event
         // start, and the latest supported date as a local date in the display zone.
         if (selectedOptionViewId == R.id.custom_recurrence_end_2) {
@@ -68,7 +68,7 @@ internal class RecurrenceEndingOptionListener(
                 fragment.requireContext(),
                 fragment.eventViewModel.userSettings.weekStartDayOfWeek(),
                 endDate,
-                now,
+                eventStartDate,
                 FormValidation.MAX_SUPPORTED_DATETIME
                     .withZoneSameInstant(ZoneId.of(fragment.eventViewModel.displayTimeZoneId))
                     .toLocalDate(),
