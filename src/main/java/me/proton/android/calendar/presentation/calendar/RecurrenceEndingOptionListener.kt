@@ -1,8 +1,6 @@
 package me.proton.android.calendar.presentation.calendar
 
-import biweekly.property.RecurrenceRule
 import biweekly.util.ICalDate
-import biweekly.util.Recurrence
 import com.google.android.material.textfield.TextInputEditText
 import java.time.LocalDate
 import java.time.ZoneId
@@ -43,10 +41,8 @@ internal class RecurrenceEndingOptionListener(
         val event: Event = fragment.eventViewModel.eventLiveData.value!!
         val eventStartDate: LocalDate = event.getStart(fragment.eventViewModel.displayTimeZoneId)
             .toLocalDate()
-        val iCalEvent: Event = fragment.eventViewModel.eventLiveData.value!!
-        val recurrenceRule: RecurrenceRule? = iCalEvent.iCalEvent.recurrenceRule
-        val recurrence: Recurrence? = recurrenceRule?.value
-        val until: ICalDate? = recurrence?.until
+        val until: ICalDate? = fragment.eventViewModel.eventLiveData.value!!
+            .iCalEvent.recurrenceRule?.value?.until
         // The rule's end is converted to the display zone so its date matches what the user sees.
         // It is null when there is no rule or no end date.
         val ruleEnd: ZonedDateTime? = if (until != null) {
