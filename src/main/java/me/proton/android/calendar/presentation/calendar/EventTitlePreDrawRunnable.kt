@@ -10,10 +10,10 @@ class EventTitlePreDrawRunnable(private val view: View, private val eventItemTit
         eventItemTitle.run {
             layout?.let {
                 // Index of the line at the view's visible bottom edge.
-                val lineCount = layout.getLineForVertical(height + scrollY)
+                val bottomLine = layout.getLineForVertical(height + scrollY)
                 // Text runs past the height: cap maxLines at the whole lines that fit, e.g. 100px
                 // / 36px per line gives 2.
-                if (height < layout.getLineBottom(lineCount)) {
+                if (height < layout.getLineBottom(bottomLine)) {
                     val lineSpacing = paint.fontMetrics.bottom - paint.fontMetrics.top
                     val maxLines = (height.toFloat() / lineSpacing).toInt()
 
