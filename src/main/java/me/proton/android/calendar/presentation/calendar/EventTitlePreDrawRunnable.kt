@@ -15,9 +15,8 @@ class EventTitlePreDrawRunnable(private val view: View, private val eventItemTit
                 // / 36px per line gives 2.
                 if (height < layout.getLineBottom(bottomLine)) {
                     val lineSpacing = paint.fontMetrics.bottom - paint.fontMetrics.top
-                    val maxLines = (height.toFloat() / lineSpacing).toInt()
 
-                    this.maxLines = maxLines
+                    this.maxLines = (height.toFloat() / lineSpacing).toInt()
                     gravity = Gravity.CENTER_VERTICAL
 
                     ellipsize = TextUtils.TruncateAt.END
