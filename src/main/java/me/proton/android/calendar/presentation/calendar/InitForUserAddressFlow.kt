@@ -8,8 +8,8 @@ import me.proton.core.user.domain.entity.UserAddress
  * Each collect re-collects upstream and maps every emitted list through
  * InitForUserAddressCollector.
  */
-class InitForUserAddressFlow(private val unsafeTransform: Flow<Any?>) : Flow<ArrayList<UserAddress>> {
+class InitForUserAddressFlow(private val upstream: Flow<Any?>) : Flow<ArrayList<UserAddress>> {
     override suspend fun collect(collector: FlowCollector<ArrayList<UserAddress>>) {
-        unsafeTransform.collect(InitForUserAddressCollector(collector, this))
+        upstream.collect(InitForUserAddressCollector(collector, this))
     }
 }

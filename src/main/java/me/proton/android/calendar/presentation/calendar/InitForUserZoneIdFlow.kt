@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class InitForUserZoneIdFlow(
-    private val unsafeTransform: Flow<Any?>,
+    private val upstream: Flow<Any?>,
     internal val timeZone: String
 ) : Flow<ZoneId> {
     override suspend fun collect(collector: FlowCollector<ZoneId>) {
-        unsafeTransform.collect(InitForUserZoneIdCollector(collector, this))
+        upstream.collect(InitForUserZoneIdCollector(collector, this))
     }
 }
