@@ -10,10 +10,10 @@ import me.proton.android.calendar.R
 import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDayFragment
 
 internal class JumpToCurrentTimeObserver<T>(private val fragment: ItemCalendarDayFragment) : Observer<Boolean> {
-    override fun onChanged(it: Boolean) {
+    override fun onChanged(jumpRequested: Boolean) {
         // Acts only on a true request, after pre-draw, and only on the page showing the selected
         // date.
-        if (it && fragment.preDrawDone && fragment.calendarViewModel.selectedDate.value == fragment.date) {
+        if (jumpRequested && fragment.preDrawDone && fragment.calendarViewModel.selectedDate.value == fragment.date) {
 
             fragment.lifecycleScope.launch {
                 // Reset first so the request is consumed once.

@@ -12,21 +12,21 @@ import me.proton.android.calendar.presentation.calendar.fragment.ItemCalendarDay
 import me.proton.android.calendar.presentation.calendar.fragment.DoOnPreDrawRunnable
 
 internal class TimeZoneObserver<T>(val fragment: ItemCalendarDayFragment) : Observer<ZoneId?> {
-    override fun onChanged(it: ZoneId?) {
+    override fun onChanged(zoneId: ZoneId?) {
         // A null zone clears timeZoneId, which also blocks the refresh below.
-        fragment.timeZoneId = it?.id
-        if (it != null) {
+        fragment.timeZoneId = zoneId?.id
+        if (zoneId != null) {
             fragment.requireView().findViewById<ScrollView>(R.id.day_scroll_view)!!.run {
                 // Scrolling waits for the pre-draw pass so the scroll view has its laid-out
                 // height.
                 OneShotPreDrawListener.add(
                     this,
-                    DoOnPreDrawRunnable(this, fragment, it)
+                    DoOnPreDrawRunnable(this, fragment, zoneId)
                 )
             }
             // Today is judged in the observed zone rather than the device zone, so the header
             // highlight follows it.
-            if (fragment.date == LocalDate.now(it)) {
+            if (fragment.date == LocalDate.now(zoneId)) {
                 fragment.requireView().findViewById<TextView>(R.id.all_day_header)!!.run {
                     setTextColor(
                         ContextCompat.getColor(
@@ -61,7 +61,7 @@ internal class TimeZoneObserver<T>(val fragment: ItemCalendarDayFragment) : Obse
                     )
                 }
             }
-            fragment.updateCurrentTimeIndicatorDelayed(it)
+            fragment.updateCurrentTimeIndicatorDelayed(zoneId)
         }
 
         // Any of the three values may still be null here; refresh only once all have arrived.
