@@ -11,7 +11,7 @@ internal class LocalTimezoneConfirmListener(
     private val timeZoneId: ZoneId,
     private val context: Context
 ) : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // Confirming stores systemTimeZone as the primary timezone; which button was pressed is
         // not checked.
         viewModel.updatePrimaryTimezone(systemTimeZone)

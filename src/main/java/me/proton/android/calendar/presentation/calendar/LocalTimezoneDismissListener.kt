@@ -18,7 +18,7 @@ internal class LocalTimezoneDismissListener(
      * Runs on any dismissal; auto-detection is switched off only if the checkbox is ticked,
      * otherwise left as is.
      */
-    override fun onDismiss(di: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface?) {
         val checkBox = view.findViewById<CheckBox>(R.id.dialog_checkbox)!!
         if (checkBox.isChecked) {
             viewModel.updateAutoDetectPrimaryTimezone(false)

@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Stateless singleton, so one instance can serve every dialog button.
  */
 internal object NoOpClickListener : DialogInterface.OnClickListener {
-    override fun onClick(dialogInterface: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // No Operation
     }
 }

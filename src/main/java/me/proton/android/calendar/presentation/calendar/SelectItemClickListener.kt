@@ -10,7 +10,7 @@ internal class SelectItemClickListener(
      * Records the clicked index in selectedItem, overwriting any earlier choice; nothing else
      * happens.
      */
-    override fun onClick(di: DialogInterface, element: Int) {
-        selectedItem.element = element
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        selectedItem.element = which
     }
 }
