@@ -7,7 +7,7 @@ import me.proton.android.calendar.presentation.calendar.fragment.EventFormRecurr
 
 /** Updates the occurrence-count suffix to the plural form matching the entered count. */
 internal class QuantityTextUpdater(
-    private val text: TextInputEditText,
+    private val countField: TextInputEditText,
     private val fragment: EventFormRecurrenceFragment
 ) : (Int) -> Unit {
 
@@ -18,6 +18,6 @@ internal class QuantityTextUpdater(
     override fun invoke(quantity: Int) {
         fragment.view!!.findViewById<TextView>(
             R.id.custom_recurrence_end_count_suffix
-        )!!.text = text.resources.getQuantityString(R.plurals.plural_occurrence, quantity)
+        )!!.text = countField.resources.getQuantityString(R.plurals.plural_occurrence, quantity)
     }
 }
