@@ -21,27 +21,27 @@ class InterceptTouchConstraintLayout @JvmOverloads constructor(
 
             MotionEvent.ACTION_DOWN -> {
                 // An unset view leaves its Rect empty, which contains no point.
-                val rect = Rect()
+                val pagerRect = Rect()
                 // Hit rects use this layout's coordinates, the same space as ev.x and ev.y.
-                agendaPager?.getHitRect(rect)
+                agendaPager?.getHitRect(pagerRect)
 
-                val slider = Rect()
-                sliderView?.getHitRect(slider)
+                val sliderRect = Rect()
+                sliderView?.getHitRect(sliderRect)
 
                 // Returning true takes the rest of the gesture from child views.
-                return (!allowScrolling && rect.contains(ev.x.toInt(), ev.y.toInt())) ||
-                    slider.contains(ev.x.toInt(), ev.y.toInt())
+                return (!allowScrolling && pagerRect.contains(ev.x.toInt(), ev.y.toInt())) ||
+                    sliderRect.contains(ev.x.toInt(), ev.y.toInt())
             }
             // Checked again on each move, so a drag entering either area is taken over.
             MotionEvent.ACTION_MOVE -> {
-                val rect = Rect()
-                agendaPager?.getHitRect(rect)
+                val pagerRect = Rect()
+                agendaPager?.getHitRect(pagerRect)
 
-                val slider = Rect()
-                sliderView?.getHitRect(slider)
+                val sliderRect = Rect()
+                sliderView?.getHitRect(sliderRect)
 
-                return (!allowScrolling && rect.contains(ev.x.toInt(), ev.y.toInt())) ||
-                    slider.contains(ev.x.toInt(), ev.y.toInt())
+                return (!allowScrolling && pagerRect.contains(ev.x.toInt(), ev.y.toInt())) ||
+                    sliderRect.contains(ev.x.toInt(), ev.y.toInt())
             }
             MotionEvent.ACTION_UP -> {
             }
