@@ -13,14 +13,14 @@ class InitForUserAddressCollector(
         // A null list emits an empty ArrayList; each address is replaced by copy() with its email
         // canonicalized.
         val addressList = value as List<UserAddress>?
-        val arrayList = ArrayList<UserAddress>()
+        val canonicalizedAddresses = ArrayList<UserAddress>()
 
         addressList?.forEach { address ->
             val canonicalizedEmail = ProtonUtilsImpl.canonicalizeProtonEmail(address.email)
-            arrayList.add(address.copy(email = canonicalizedEmail))
+            canonicalizedAddresses.add(address.copy(email = canonicalizedEmail))
         }
 
         // Emits a new list for every upstream value, even when empty.
-        collector.emit(arrayList)
+        collector.emit(canonicalizedAddresses)
     }
 }
