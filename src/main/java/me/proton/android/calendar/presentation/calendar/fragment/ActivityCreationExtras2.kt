@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 public class ActivityCreationExtras2(
   private val extrasProducer: (() -> CreationExtras)?,
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> CreationExtras {
   /**
    * Caller-supplied extras win. Without a producer, the host activity's default extras are read on
@@ -14,9 +14,9 @@ public class ActivityCreationExtras2(
   override fun invoke(): CreationExtras {
       val factoryPromise = extrasProducer
       return if (factoryPromise != null) {
-          factoryPromise() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+          factoryPromise() ?: fragment.requireActivity().defaultViewModelCreationExtras
       } else {
-          thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+          fragment.requireActivity().defaultViewModelCreationExtras
       }
   }
 }

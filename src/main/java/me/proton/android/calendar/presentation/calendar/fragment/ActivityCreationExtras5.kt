@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 public class ActivityCreationExtras5(
   private val extrasProducer: (() -> CreationExtras)?,
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> CreationExtras {
   /**
    * A given producer takes priority. Otherwise, the activity's default extras are fetched, which
@@ -14,9 +14,9 @@ public class ActivityCreationExtras5(
   override fun invoke(): CreationExtras {
       val factoryPromise = extrasProducer
       return if (factoryPromise != null) {
-          factoryPromise() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+          factoryPromise() ?: fragment.requireActivity().defaultViewModelCreationExtras
       } else {
-          thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+          fragment.requireActivity().defaultViewModelCreationExtras
       }
   }
 }

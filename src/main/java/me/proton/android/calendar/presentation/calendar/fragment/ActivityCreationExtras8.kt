@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 public class ActivityCreationExtras8(
   private val extrasProducer: (() -> CreationExtras)?,
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> CreationExtras {
   /**
    * Extras come from the producer when one is passed, else from the host activity's defaults, each
@@ -14,9 +14,9 @@ public class ActivityCreationExtras8(
   override fun invoke(): CreationExtras {
       val factoryPromise = extrasProducer
       return if (factoryPromise != null) {
-          factoryPromise() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+          factoryPromise() ?: fragment.requireActivity().defaultViewModelCreationExtras
       } else {
-          thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+          fragment.requireActivity().defaultViewModelCreationExtras
       }
   }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 private class ActivityCreationExtrasLookup(
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // A null producer or a null result falls back to the activity's default extras.
         return extrasProducer?.invoke()
-            ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 private class ActivityCreationExtrasLookupSecond(
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Producer output takes priority; null means the activity's default extras are used.
         return extrasProducer?.invoke()
-            ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 private class ActivityFactoryLookup(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
     /**
      * Uses the activity's default factory, resolved per call; throws when detached.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Calls requireActivity on each invoke, so it throws if the fragment is detached.
  */
 public class ActivityViewModelFactory15(
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
-  override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * create them.
  */
 public class ActivityViewModelFactory3(
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
-  override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

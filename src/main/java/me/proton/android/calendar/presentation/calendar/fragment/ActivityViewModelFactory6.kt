@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Resolved lazily; requireActivity throws when no activity is attached yet.
  */
 public class ActivityViewModelFactory6(
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
-  override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Looks up the activity's factory at call time rather than capturing it early.
  */
 public class ActivityViewModelFactory9(
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
-  override fun invoke(): ViewModelProvider.Factory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore
  * Scopes view models to the host activity, so they outlive this fragment.
  */
 public class ActivityViewModelStore4(
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> ViewModelStore {
-  override fun invoke(): ViewModelStore = thisActivityViewModels.requireActivity().viewModelStore
+  override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore
  * Same activity store as other fragments of that activity, so instances are shared.
  */
 public class ActivityViewModelStore7(
-  private val thisActivityViewModels: Fragment
+  private val fragment: Fragment
 ) : () -> ViewModelStore {
-  override fun invoke(): ViewModelStore = thisActivityViewModels.requireActivity().viewModelStore
+  override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

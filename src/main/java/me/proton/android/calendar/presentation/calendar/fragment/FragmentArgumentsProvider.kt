@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 public class FragmentArgumentsProvider(
-  private val thisNavArgs: Fragment
+  private val fragment: Fragment
 ) : () -> Bundle {
   override fun invoke(): Bundle {
-      val arguments = thisNavArgs.getArguments()
+      val arguments = fragment.getArguments()
       // Fails fast, naming the fragment, when no arguments bundle was set.
-      return arguments ?: throw IllegalStateException("Fragment ${thisNavArgs} has null arguments")
+      return arguments ?: throw IllegalStateException("Fragment ${fragment} has null arguments")
   }
 }
