@@ -12,9 +12,9 @@ public class ActivityCreationExtras5(
    * requires an attached fragment.
    */
   override fun invoke(): CreationExtras {
-      val factoryPromise = extrasProducer
-      return if (factoryPromise != null) {
-          factoryPromise() ?: fragment.requireActivity().defaultViewModelCreationExtras
+      val producer = extrasProducer
+      return if (producer != null) {
+          producer() ?: fragment.requireActivity().defaultViewModelCreationExtras
       } else {
           fragment.requireActivity().defaultViewModelCreationExtras
       }
