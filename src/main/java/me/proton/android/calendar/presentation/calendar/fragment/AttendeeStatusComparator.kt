@@ -13,11 +13,11 @@ class AttendeeStatusComparator : Comparator<Attendee> {
      *  a negative number if the participation status of the first one is less
      *  a positive number if the participation status of the first one is above
      */
-    override fun compare(p0: Attendee, p1: Attendee): Int {
-        val p0Value = p0.participationStatus?.getParticipationStatusPriorityValue()
-        val p1Value = p1.participationStatus?.getParticipationStatusPriorityValue()
+    override fun compare(first: Attendee, second: Attendee): Int {
+        val firstPriority = first.participationStatus?.getParticipationStatusPriorityValue()
+        val secondPriority = second.participationStatus?.getParticipationStatusPriorityValue()
         // compareValues puts null before any non-null value, so attendees without a status sort
         // first.
-        return compareValues(p0Value, p1Value)
+        return compareValues(firstPriority, secondPriority)
     }
 }
