@@ -41,8 +41,7 @@ internal suspend fun CalendarViewModel.emitTimelineEvents(
 
             // Splits events into per-day entries within the range; the sorted map keeps days in
             // ascending order.
-            val events2 = ICalUtilsImpl.explodeEventDayByDay(events, fromDate, toDate, timeZoneId)
-            val eventsMap = events2.toSortedMap()
+            val eventsMap = ICalUtilsImpl.explodeEventDayByDay(events, fromDate, toDate, timeZoneId).toSortedMap()
             val timelineEvents = mutableListOf<TimelineEvent>()
             eventsMap.onEach { (date, events) ->
                 yield()
@@ -71,10 +70,10 @@ internal suspend fun CalendarViewModel.emitTimelineEvents(
             // events, header, events.
             timelineEvents.groupBy { it.happensOn.year }.toSortedMap()
                 .onEach { (year, events) ->
-                    val emit = listOf<TimelineItem>(TimelineItem.Header(year)) +
-                        events.map { TimelineItem.Event(it) }
-
-                    finalList.addAll(emit)
+                    finalList.addAll(
+                        listOf<TimelineItem>(TimelineItem.Header(year)) +
+                            events.map { TimelineItem.Event(it) }
+                    )
                 }
             collector.emit(finalList)
         }
