@@ -16,8 +16,7 @@ internal suspend fun EventFormFragment.handleReturnToMonthSnack(
     // then returns to the month view
     val newSelectedDate: LocalDate? =
         (state as EventViewModel.EventSnackState.DisplaySnackReturnToMonth).newSelectedDate
-    val newSelectedTime: LocalTime? =
-        (state as EventViewModel.EventSnackState.DisplaySnackReturnToMonth).newSelectedTime
+    val newSelectedTime: LocalTime? = state.newSelectedTime
 
     val oldDateTime = calendarViewModel.selectedDateTime.value
     val oldSelectedDate: LocalDate? = oldDateTime?.first
