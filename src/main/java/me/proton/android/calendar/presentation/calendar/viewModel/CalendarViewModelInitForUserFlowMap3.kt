@@ -12,8 +12,7 @@ private class CalendarViewModelInitForUserFlowMap3(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect {
             // Null becomes true here, while the Map4 variant turns null into false.
-            val value = it?.toBoolean() ?: true
-            collector.emit(value)
+            collector.emit(it?.toBoolean() ?: true)
         }
     }
 }

@@ -10,7 +10,6 @@ private class CalendarViewModelInitForUserFlowMap3Collector(
 
     override suspend fun emit(value: Int?) {
         // Same mapping as the Map3 flow: null becomes true, one emit per value.
-        val value = value?.toBoolean() ?: true
-        collector.emit(value)
+        collector.emit(value?.toBoolean() ?: true)
     }
 }

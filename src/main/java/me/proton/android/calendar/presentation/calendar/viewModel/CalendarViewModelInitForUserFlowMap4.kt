@@ -12,8 +12,7 @@ internal class CalendarViewModelInitForUserFlowMap4(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect {
             // Null becomes false here, while the Map3 variant turns null into true.
-            val value = it?.toBoolean() ?: false
-            collector.emit(value)
+            collector.emit(it?.toBoolean() ?: false)
         }
     }
 }

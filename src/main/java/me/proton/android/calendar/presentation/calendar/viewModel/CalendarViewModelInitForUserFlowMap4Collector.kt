@@ -10,7 +10,6 @@ private class CalendarViewModelInitForUserFlowMap4Collector(
 
     override suspend fun emit(value: Int?) {
         // Same mapping as the Map4 flow: null becomes false, one emit per value.
-        val value = value?.toBoolean() ?: false
-        collector.emit(value)
+        collector.emit(value?.toBoolean() ?: false)
     }
 }
