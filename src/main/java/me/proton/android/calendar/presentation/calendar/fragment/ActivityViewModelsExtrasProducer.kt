@@ -12,7 +12,7 @@ internal class ActivityViewModelsExtrasProducer(
         val extrasProducerValue = extrasProducer
         // A null producer, or one that returns null, falls back to the host activity's default
         // extras. requireActivity throws while the fragment is detached.
-        val extras = if (extrasProducerValue != null) {
+        return if (extrasProducerValue != null) {
             val result = extrasProducerValue.invoke()
             if (result != null) {
                 result
@@ -22,6 +22,5 @@ internal class ActivityViewModelsExtrasProducer(
         } else {
             fragment.requireActivity().defaultViewModelCreationExtras
         }
-        return extras
     }
 }

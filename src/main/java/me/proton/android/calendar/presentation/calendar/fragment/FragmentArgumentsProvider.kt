@@ -7,8 +7,7 @@ public class FragmentArgumentsProvider(
   private val fragment: Fragment
 ) : () -> Bundle {
   override fun invoke(): Bundle {
-      val arguments = fragment.getArguments()
       // Fails fast, naming the fragment, when no arguments bundle was set.
-      return arguments ?: throw IllegalStateException("Fragment ${fragment} has null arguments")
+      return fragment.getArguments() ?: throw IllegalStateException("Fragment ${fragment} has null arguments")
   }
 }

@@ -15,7 +15,7 @@ internal class ViewModelsExtrasProducer(
         // The producer's extras come first, then the owner's default extras, then
         // CreationExtras.Empty when the owner has no default factory. ownerLazy is read only when
         // the producer is absent or returns null.
-        val extras = if (extrasProducerValue != null) {
+        return if (extrasProducerValue != null) {
             val result = extrasProducerValue.invoke()
             if (result != null) {
                 result
@@ -35,6 +35,5 @@ internal class ViewModelsExtrasProducer(
                 CreationExtras.Empty
             }
         }
-        return extras
     }
 }
