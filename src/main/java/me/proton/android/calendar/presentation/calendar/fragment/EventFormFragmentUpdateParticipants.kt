@@ -24,7 +24,7 @@ internal suspend fun EventFormFragment.updateParticipants(event: Event) {
 
         val eventId = navigationArguments.eventId
         // True whenever navigation carries a non-empty event id.
-        val isATimezoneSwitch = !eventId.isNullOrEmpty()
+        val isExistingEvent = !eventId.isNullOrEmpty()
 
         binding.eventFormCalendarDisclaimer.text = run {
             val calendars = getSelectableCalendars()
@@ -33,7 +33,7 @@ internal suspend fun EventFormFragment.updateParticipants(event: Event) {
             if (eventViewModel.isOriginalEventPartOfChain()) {
                 getString(R.string.change_calendar_recurring_disclaimer)
             } else {
-                if (!eventViewModel.isEventAnInvitation() || !isATimezoneSwitch) return@run ""
+                if (!eventViewModel.isEventAnInvitation() || !isExistingEvent) return@run ""
                 getString(R.string.invite_change_calendar_disclaimer)
             }
         }
