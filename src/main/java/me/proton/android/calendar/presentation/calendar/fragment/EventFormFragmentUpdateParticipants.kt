@@ -17,9 +17,7 @@ internal suspend fun EventFormFragment.updateParticipants(event: Event) {
             attendeesEnabled && allowSend && eventIsEditable
         )
 
-        val participantList = event.iCalEvent.attendees
-
-        val participantsIsEmpty = participantList.isNullOrEmpty()
+        val participantsIsEmpty = event.iCalEvent.attendees.isNullOrEmpty()
         AndroidUtils.visibleOrGone(binding.eventFormParticipantChipGroup, !participantsIsEmpty)
 
         val eventId = navigationArguments.eventId
