@@ -47,13 +47,13 @@ internal suspend fun EventFormFragment.viewModeInitStatus(
         }
 
         // True when a start was given and it has a time of day other than midnight.
-        val hasAllDayModelValue = if (startMillis == 0L) {
+        val startHasTimeOfDay = if (startMillis == 0L) {
             false
         } else {
             startZonedDateTime.toLocalTime() != LocalTime.MIDNIGHT
         }
         // A requested all-day event stays all-day only if its start has no time of day.
-        val allDayRevisedValue = allDay && !hasAllDayModelValue
+        val allDayRevisedValue = allDay && !startHasTimeOfDay
 
         /* the all-day request was dropped, so the end is dropped too */
         if (allDay && !allDayRevisedValue) {
