@@ -15,17 +15,17 @@ internal suspend fun MonthFragment.syncWeekViewToFirstVisibleDate(firstVisibleDa
         val verticalOffset = binding.weekView.verticalScrollOffset.toFloat()
         val hourHeight = binding.weekView.hourHeight.toFloat()
         // Scroll offset in hours: a 450 px offset with 100 px hours gives 4.5, so 04:30.
-        val result = verticalOffset / hourHeight
+        val hours = verticalOffset / hourHeight
 
-        val intPart = result.toInt()
-        val decimalPart = ((result - intPart) * 60).toInt()
+        val hour = hours.toInt()
+        val minute = ((hours - hour) * 60).toInt()
 
         // Clamped so LocalTime.of cannot throw when the offset passes the last hour.
         calendarViewModel.handleDaySelected(
             date = firstVisibleDate,
             time = LocalTime.of(
-                intPart.coerceIn(0, 23),
-                decimalPart.coerceIn(0, 59)
+                hour.coerceIn(0, 23),
+                minute.coerceIn(0, 59)
             )
         )
     }
