@@ -16,8 +16,7 @@ internal class MonthFragmentEventsCollector(
         // an empty list.
         collector.emit(value.flatMap {
             // Looked up once per UiEvent. getString needs the fragment attached.
-            val summary = fragment.getString(R.string.default_event_summary)
-            it.toWeekViewCalendarEntityEvent(summary)
+            it.toWeekViewCalendarEntityEvent(fragment.getString(R.string.default_event_summary))
         })
     }
 }

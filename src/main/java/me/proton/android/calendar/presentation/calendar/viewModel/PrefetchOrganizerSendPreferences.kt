@@ -11,9 +11,8 @@ package me.proton.android.calendar.presentation.calendar.viewModel
 private suspend fun EventViewModel.prefetchOrganizerSendPreferences(organizerEmail: String) {
     // Any failure is caught and logged, so prefetching never stops the caller.
     try {
-        val preferences = getSendPreferences(listOf(organizerEmail))
         // The cache is replaced only on success; a failed fetch keeps any earlier cached value.
-        cachedOrganizerSendPreferences = preferences
+        cachedOrganizerSendPreferences = getSendPreferences(listOf(organizerEmail))
     } catch (e: Exception) {
         // Failures are only logged
         logger.i("Pre-fetch organizer send preferences failed", e)
