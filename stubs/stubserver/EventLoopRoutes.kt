@@ -78,10 +78,10 @@ class EventLoopRoutes(private val server: ApiServer) {
     /** The users that see a row: its user, its member's user, or the users of its calendar's members. */
     private fun users(row: JsonObject, members: List<JsonObject>): List<String> {
         row["UserID"]?.let { return listOf(it.jsonPrimitive.content) }
-        val addressIds = row["MemberID"]?.let { memberId -> members.filter { it.string("ID") == memberId.jsonPrimitive.content } }
+        val rowMembers = row["MemberID"]?.let { memberId -> members.filter { it.string("ID") == memberId.jsonPrimitive.content } }
             ?: members.filter { it.string("CalendarID") == (row["CalendarID"] ?: row.getValue("ID")).jsonPrimitive.content }
-        val ids = addressIds.map { it.string("AddressID") }
-        return server.addresses.filter { it.string("ID") in ids }.map { it.string("UserID") }.distinct()
+        val addressIds = rowMembers.map { it.string("AddressID") }
+        return server.addresses.filter { it.string("ID") in addressIds }.map { it.string("UserID") }.distinct()
     }
 
     private companion object {
