@@ -37,8 +37,7 @@ class HolidayRoutes(private val server: ApiServer) {
             ok("Member", member)
         }
         route("DELETE", "calendars/{id}/holiday") { request ->
-            val own = ownMember(request, request.params[0])
-            members.remove(own)
+            members.remove(ownMember(request, request.params[0]))
             ok()
         }
         route("GET", "calendars/{id}/subscription") { request ->
@@ -73,8 +72,7 @@ class HolidayRoutes(private val server: ApiServer) {
 
     /** Leaves the calendar's keys inactive; it then waits for a new key. */
     private fun reset(calendarId: String): JsonObject {
-        val keys = server.table("keys")
-        keys.replaceAll { if (it.string("CalendarID") == calendarId) JsonObject(it + ("Flags" to JsonPrimitive(0))) else it }
+        server.table("keys").replaceAll { if (it.string("CalendarID") == calendarId) JsonObject(it + ("Flags" to JsonPrimitive(0))) else it }
         val index = calendars.indexOfFirst { it.string("ID") == calendarId }
         return JsonObject(calendars[index] + ("Flags" to JsonPrimitive(INCOMPLETE_SETUP))).also { calendars[index] = it }
     }
