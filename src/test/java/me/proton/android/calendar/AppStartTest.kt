@@ -21,8 +21,7 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication() as ProtonCalendarApplication
         assertNotNull(app.graph)
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         assertTrue(activity.binding.drawerLayout.isShown)
         assertNotNull(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view))

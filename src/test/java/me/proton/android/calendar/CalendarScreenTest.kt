@@ -258,8 +258,7 @@ class CalendarScreenTest {
     }
 
     private fun newEvent(activity: MainActivity) {
-        val toolbar = activity.findViewById<Toolbar>(R.id.fragment_toolbar)!!
-        (toolbar.menu.getItem(1) as MenuItemImpl).invoke()
+        (activity.findViewById<Toolbar>(R.id.fragment_toolbar)!!.menu.getItem(1) as MenuItemImpl).invoke()
     }
 
     private fun monthFragment(activity: MainActivity) =
