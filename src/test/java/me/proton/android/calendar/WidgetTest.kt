@@ -158,8 +158,8 @@ class WidgetTest {
     private fun tap(row: RemoteViews, viewId: Int): Intent {
         val actions = RemoteViews::class.java.getDeclaredField("mActions").apply { isAccessible = true }.get(row) as List<*>
         val click = actions.single { it!!.javaClass.simpleName == "SetOnClickResponse" && field(it, "mViewId") == viewId }
-        val fillIn = field(field(click!!, "mResponse")!!, "mFillIntent") as Intent
-        return Intent(app, MainActivity::class.java).apply { fillIn(fillIn, 0) }
+        val fillInIntent = field(field(click!!, "mResponse")!!, "mFillIntent") as Intent
+        return Intent(app, MainActivity::class.java).apply { fillIn(fillInIntent, 0) }
     }
 
     private fun field(target: Any, name: String): Any? {
