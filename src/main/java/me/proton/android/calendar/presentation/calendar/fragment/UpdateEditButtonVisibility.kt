@@ -14,7 +14,7 @@ internal suspend fun EventDetailsFragment.updateEditButtonVisibility(
     deletingEvent: Boolean
 ) {
     val userEmails = calendarViewModel.getCanonicalUserEmails(true)
-    val hideDueToInsufficientPermissions = CalendarFeatureFlag.EditInvitationAsOrganizer.fallbackValue &&
+    val invitationEditable = CalendarFeatureFlag.EditInvitationAsOrganizer.fallbackValue &&
         event.isAnInvitation &&
         event.calendar.isOwner &&
         event.isUserOrganizer(userEmails)
@@ -26,6 +26,6 @@ internal suspend fun EventDetailsFragment.updateEditButtonVisibility(
         || isEditLoading
         || deletingEvent
         || event.calendar.isSubscribed
-        || event.isAnInvitation && !hideDueToInsufficientPermissions)
+        || event.isAnInvitation && !invitationEditable)
     )
 }
