@@ -3,8 +3,8 @@ package me.proton.android.calendar.domain.usecase
 import me.proton.android.calendar.domain.model.UiEvent
 
 /**
- * Shared sort-key selector. The cast throws at runtime if dateStart is not Comparable.
+ * Shared sort-key selector.
  */
 private object UiEventDateStartKey : Function1<UiEvent, Comparable<*>> {
-    override fun invoke(uiEvent: UiEvent): Comparable<*> = uiEvent.dateStart as Comparable<*>
+    override fun invoke(uiEvent: UiEvent): Comparable<*> = uiEvent.dateStart
 }
