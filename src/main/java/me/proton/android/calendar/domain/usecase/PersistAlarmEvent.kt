@@ -3,7 +3,6 @@ package me.proton.android.calendar.domain.usecase
 import android.database.sqlite.SQLiteConstraintException
 import java.time.Instant
 import me.proton.android.calendar.data.api.ApiResponse
-import me.proton.android.calendar.data.api.EventApiResponse
 import me.proton.android.calendar.data.api.ServerEvent
 import me.proton.core.domain.entity.UserId
 
@@ -33,7 +32,7 @@ internal suspend fun HandleServerEventsUseCase.persistAlarmEvent(
                 )) {
                     is ApiResponse.Success -> {
                         logger.v("event ${alarmResponse.eventId} for alarm successfully fetched")
-                        val eventApiResponse = apiResponse.data as EventApiResponse
+                        val eventApiResponse = apiResponse.data
                         val event = eventApiResponse.event
                         // The event is saved before its alarm, then alarms are updated for that
                         // event.
