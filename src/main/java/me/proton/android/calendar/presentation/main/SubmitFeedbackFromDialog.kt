@@ -29,7 +29,7 @@ internal suspend fun MainActivity.submitFeedbackFromDialog(
         // Throws if no option was selected, because selectedOption must be non-null here.
         when (mainViewModel.handleFeedback(userId, logger, selectedOption.element!!, inputForm)) {
             is UseCase.Result.Success<*> -> {
-                (view as ProtonProgressButton).setIdle()
+                view.setIdle()
                 AndroidUtils.displaySnackBar(
                     this@submitFeedbackFromDialog,
                     feedbackBtn.context.getString(R.string.dialog_feedback_submit_thank_you)
@@ -38,12 +38,12 @@ internal suspend fun MainActivity.submitFeedbackFromDialog(
                 bottomSheetDialog.dismiss()
             }
             else -> {
-                (view as ProtonProgressButton).setIdle()
+                view.setIdle()
                 AndroidUtils.displaySnackBar(this@submitFeedbackFromDialog, feedbackBtn.context.getString(R.string.snack_network_error))
             }
         }
     } else {
-        (view as ProtonProgressButton).setIdle()
+        view.setIdle()
         // Having no primary user shows the same error as a failed submission.
         AndroidUtils.displaySnackBar(this@submitFeedbackFromDialog, feedbackBtn.context.getString(R.string.snack_network_error))
     }
