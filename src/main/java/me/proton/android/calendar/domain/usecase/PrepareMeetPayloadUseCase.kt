@@ -48,7 +48,7 @@ class PrepareMeetPayloadUseCase @Inject constructor(
         val newEncryptedEventName =
             crypto.encryptEventName(meetingName, sessionKey)
 
-        val v = PreparedMeeting(
+        val payload = PreparedMeeting(
             eventName = newEncryptedEventName,
             encryptionPassSalt = keySalt,
             nodeKey = newEncryptedSessionKey,
@@ -59,7 +59,7 @@ class PrepareMeetPayloadUseCase @Inject constructor(
             password = password,
             sessionKey = sessionKey
         )
-        return PreparedMeetPayloadResult.Success(v)
+        return PreparedMeetPayloadResult.Success(payload)
     }
 
     private fun hashPasswordWithSalt(password: String): Pair<String, ByteArray> {
