@@ -41,13 +41,13 @@ class UiEventsFlowBlock(
         }
         // Collects uids for finite and remaining infinite events so their single edits can be
         // loaded in one repository call.
-        val eventsRequiredForInfiniteExpansition =
+        val uidsToExpand =
             (finiteRecurring.asSequence().map { entity -> entity.eventUid } +
                     infiniteNotFullyInside.asSequence().map { entity -> entity.eventUid })
                 .distinct()
                 .toSet()
-        val infiniteParentEventsById =
-            useCase.calendarsRepository.selectEventEntitiesByUids(eventsRequiredForInfiniteExpansition)
+        val storedEventsByUid =
+            useCase.calendarsRepository.selectEventEntitiesByUids(uidsToExpand)
 
         val noMailSubscription = !userInfo.hasSubscriptionForMail
         val emailsHash = userInfo.emails.hashCode()
@@ -62,7 +62,7 @@ class UiEventsFlowBlock(
 
         suspend fun expandWithCache(entity: EventOccurrenceEntity): List<UiEvent>? {
             // Single edits are looked up by uid; an event without any expands with an empty list.
-            val singleEdits = infiniteParentEventsById[entity.eventUid] ?: emptyList()
+            val singleEdits = storedEventsByUid[entity.eventUid] ?: emptyList()
             // A cache key is only built when the calendar colour is known
             val cacheKey = calendarColorById[entity.calendarId]?.let { calendarColor ->
                 UiEventExpansionCache.Key(
