@@ -299,14 +299,14 @@ class TransformEventUseCase @Inject constructor(
     ) = eventEntity.calendarEvents.map {
         // Author keys are looked up once per part, each under the same allowApiCall.
         json.decodeFromJsonElement<Event.EventPart.Calendar>(it)
-    }.map { calendar ->
+    }.map { calendarEvent ->
         getPlainText(
             eventEntity.calendarKeyPacket,
-            calendar,
+            calendarEvent,
             CalendarKey(
                 calendarPrivateKeys,
                 keyPassphrase,
-                getPublicKeysForAuthor(UserId(userId), calendar, userAddresses, allowApiCall)
+                getPublicKeysForAuthor(UserId(userId), calendarEvent, userAddresses, allowApiCall)
             )
         )
     }
@@ -327,7 +327,7 @@ class TransformEventUseCase @Inject constructor(
         // A malformed element makes decoding throw, failing the whole call rather than a single
         // result.
         json.decodeFromJsonElement<Event.EventPart.Attendee>(it)
-    }.map { attendees ->
+    }.map { attendeesEvent ->
         if (eventEntity.addressKeyPacket != null) {
             // With no address for the packet's key, a failure result is returned instead of throwing,
             // and the author key lookup is skipped.
@@ -336,11 +336,11 @@ class TransformEventUseCase @Inject constructor(
             } else {
                 getPlainText(
                     eventEntity.addressKeyPacket,
-                    attendees,
+                    attendeesEvent,
                     AddressKey(
                         userAddressForAddressKeyPacket,
                         cryptoContext,
-                        getPublicKeysForAuthor(UserId(userId), attendees, userAddresses, allowApiCall)
+                        getPublicKeysForAuthor(UserId(userId), attendeesEvent, userAddresses, allowApiCall)
                     )
                 )
             }
@@ -349,11 +349,11 @@ class TransformEventUseCase @Inject constructor(
             // private keys.
             getPlainText(
                 eventEntity.sharedKeyPacket,
-                attendees,
+                attendeesEvent,
                 CalendarKey(
                     calendarPrivateKeys,
                     keyPassphrase,
-                    getPublicKeysForAuthor(UserId(userId), attendees, userAddresses, allowApiCall)
+                    getPublicKeysForAuthor(UserId(userId), attendeesEvent, userAddresses, allowApiCall)
                 )
             )
         }
