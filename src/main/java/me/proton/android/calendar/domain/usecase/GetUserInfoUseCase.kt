@@ -26,8 +26,8 @@ class GetUserInfoUseCase @Inject constructor(
      */
     operator fun invoke(): Flow<UserInfo> =
         accountManager.getPrimaryUserId().filterNotNull().distinctUntilChanged().flatMapLatest { userId ->
-            combine(userManager.observeUser(UserId(userId.id)).filterNotNull(), userAddressManager.observeAddresses(UserId(userId.id))) { user, list ->
-                UserInfo(userId, list, user.hasSubscriptionForMail())
+            combine(userManager.observeUser(UserId(userId.id)).filterNotNull(), userAddressManager.observeAddresses(UserId(userId.id))) { user, addresses ->
+                UserInfo(userId, addresses, user.hasSubscriptionForMail())
             }
         }
 }
