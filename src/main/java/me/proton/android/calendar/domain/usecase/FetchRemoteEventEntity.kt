@@ -14,8 +14,8 @@ internal suspend fun FetchEventsUseCase.fetchRemoteEventEntity(
     userId: UserId,
     entitiesChannel: Channel<List<Pair<EventEntity, EventEntityMetadata>>>
 ): Pair<EventEntity, EventEntityMetadata>? {
-    val calendarsDao = database.eventsDao()
-    val localEventEntity = calendarsDao.selectEvent(metadata.id, calendarId = metadata.calendarId)
+    val eventsDao = database.eventsDao()
+    val localEventEntity = eventsDao.selectEvent(metadata.id, calendarId = metadata.calendarId)
     // The stored copy wins when the remote modifyTime is not newer (equal counts as current), so
     // unchanged events need no network call.
     if (localEventEntity != null && metadata.modifyTime <= localEventEntity.modifyTime) {
