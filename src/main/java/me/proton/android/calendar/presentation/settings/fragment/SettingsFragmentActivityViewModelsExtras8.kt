@@ -21,7 +21,6 @@ internal class SettingsFragmentActivityViewModelsExtras8(
             }
         }
         // Falls back to the activity's extras when no producer is given or it yields nothing
-        val extras = this.fragment.requireActivity().defaultViewModelCreationExtras
-        return extras
+        return this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

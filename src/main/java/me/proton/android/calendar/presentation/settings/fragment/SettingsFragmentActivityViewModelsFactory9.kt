@@ -12,7 +12,6 @@ internal class SettingsFragmentActivityViewModelsFactory9(
      * when the fragment is not attached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

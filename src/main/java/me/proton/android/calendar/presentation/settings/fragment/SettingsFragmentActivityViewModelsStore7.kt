@@ -12,7 +12,6 @@ internal class SettingsFragmentActivityViewModelsStore7(
      * fragments.
      */
     override fun invoke(): ViewModelStore {
-        val store = fragment.requireActivity().viewModelStore
-        return store
+        return fragment.requireActivity().viewModelStore
     }
 }
