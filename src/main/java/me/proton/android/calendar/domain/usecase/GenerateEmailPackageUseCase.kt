@@ -52,11 +52,7 @@ class GenerateEmailPackageUseCase @Inject constructor(
                     // Yields one encrypted key per attachment, in input order. An empty list gives
                     // an empty list.
                     val attachmentSessionKeysEncrypted = decryptedAttachmentSessionKeys.map {
-                        val encrypted = publicKey.encryptSessionKey(
-                            cryptoContext,
-                            it
-                        )
-                        Base64.encode(encrypted)
+                        Base64.encode(publicKey.encryptSessionKey(cryptoContext, it))
                     }
                     EncryptedPackage(
                         addresses = mapOf(
@@ -121,11 +117,10 @@ class GenerateEmailPackageUseCase @Inject constructor(
                         algorithm = "aes256"
                     ),
                     attachmentKeys = decryptedAttachmentSessionKeys.map { sessionKey ->
-                        val key = Base64.encode(sessionKey.key)
                         // Attachment session keys are likewise sent unencrypted, one per
                         // attachment, in input order.
                         EncryptedPackage.Key(
-                            key = key,
+                            key = Base64.encode(sessionKey.key),
                             algorithm = "aes256"
                         )
                     }

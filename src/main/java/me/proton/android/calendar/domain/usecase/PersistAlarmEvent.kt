@@ -32,8 +32,7 @@ internal suspend fun HandleServerEventsUseCase.persistAlarmEvent(
                 )) {
                     is ApiResponse.Success -> {
                         logger.v("event ${alarmResponse.eventId} for alarm successfully fetched")
-                        val eventApiResponse = apiResponse.data
-                        val event = eventApiResponse.event
+                        val event = apiResponse.data.event
                         // The event is saved before its alarm, then alarms are updated for that
                         // event.
                         calendarsRepository.persistEvents(event)

@@ -36,10 +36,9 @@ class PrepareMeetPayloadUseCase @Inject constructor(
         val newEncryptedPassword =
             crypto.encryptAndSignText(user, password)
         val modulus = authRepository.randomModulus(sessionId = sessionId)
-        val srpCrypto = crypto.srpCrypto
         // The verifier is tied to this modulus, so modulusId must travel with srpSalt and
         // srpVerifier.
-        val authInfo = srpCrypto.calculatePasswordVerifier(
+        val authInfo = crypto.srpCrypto.calculatePasswordVerifier(
             EmptyUsername,
             password.encodeToByteArray(),
             modulus.modulusId,

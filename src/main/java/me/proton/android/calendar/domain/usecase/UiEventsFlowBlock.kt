@@ -145,9 +145,8 @@ class UiEventsFlowBlock(
                     { uiEvent -> -uiEvent.durationInSeconds },  // Sort descending, negate durationInSeconds
                     { uiEvent -> uiEvent.title }  // Sort ascending by title
                 ))
-        val getUiEventsEnd = System.nanoTime()
         // Integer division truncates to whole milliseconds, e.g. 2_500_000 ns gives 2 ms.
-        val duration = (getUiEventsEnd - getUiEventsStart) / 1_000_000
+        val duration = (System.nanoTime() - getUiEventsStart) / 1_000_000
         Timber.d("getUiEvents $eventsWindow: total=${duration}ms ui=${allUiEvents.size}")
 
         // Fully-inside infinite events are not counted as input, so they never appear as missing.

@@ -15,8 +15,6 @@ internal suspend fun HandleServerEventsUseCase.updateAddressFromEvent(
         userAddressRepository.updateAddresses(listOf(it))
     }
     response.address!!.let {
-        val email = it.email
-        val enabled = it.status.toBoolean()
-        calendarsRepository.refreshCalendarsFlagsForAddress(email, enabled, userId.id)
+        calendarsRepository.refreshCalendarsFlagsForAddress(it.email, it.status.toBoolean(), userId.id)
     }
 }
