@@ -1,7 +1,11 @@
 package me.proton.android.calendar.common.utils
 
+import biweekly.Biweekly
+import biweekly.ICalendar
+import biweekly.component.VEvent
 import biweekly.property.Attendee
 import biweekly.property.Organizer
+import biweekly.property.RecurrenceRule
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -10,6 +14,12 @@ import me.proton.android.calendar.data.entity.from
 import me.proton.android.calendar.domain.model.Event
 
 object ICalUtilsImpl {
+
+    /** The rule as the value of its RRULE line, unfolded where the writer folds a long line. */
+    fun ruleText(rule: RecurrenceRule): String =
+        Biweekly.write(ICalendar().apply { addEvent(VEvent().apply { recurrenceRule = rule }) }).go()
+            .replace(Regex("\r?\n[ \t]"), "")
+            .lineSequence().first { it.startsWith("RRULE:") }.removePrefix("RRULE:").trim()
 
     /** Where a new event starts on [date]: the next full hour from now when it is today, else 08:00. */
     fun generateEventStart(zoneId: ZoneId, date: LocalDate = LocalDate.now(zoneId)): LocalDateTime {

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import me.proton.android.calendar.common.EventEditDeleteOption
+import me.proton.android.calendar.common.utils.ICalUtilsImpl
 import me.proton.android.calendar.data.api.ApiResponse
 import me.proton.android.calendar.data.api.EventResponse
 import me.proton.android.calendar.data.api.SyncEventsUpdateApiRequest
@@ -121,13 +122,12 @@ class HandleDeleteUseCase @Inject constructor(
             event.recurrenceRule = RecurrenceRule(Recurrence.Builder(event.recurrenceRule.value).count(null).until(until).build())
         }
         val signed = transformEventUseCase.signedPart(ical, calendar, userId) ?: return null
-        val text = signed.getValue("Data").jsonPrimitive.content
         return buildJsonObject {
             put("ID", entity.id)
             put("Event", buildJsonObject {
                 put("SharedEvents", JsonArray(entity.sharedEvents.toMutableList().also { it[clear] = signed }))
                 put("Exdates", JsonArray(exDates.map { JsonPrimitive(it) }))
-                text.replace(Regex("\r?\n[ \t]"), "").lineSequence().find { it.startsWith("RRULE:") }?.let { put("RRule", it.removePrefix("RRULE:").trim()) }
+                event.recurrenceRule?.let { put("RRule", ICalUtilsImpl.ruleText(it)) }
             })
         }
     }

@@ -90,7 +90,7 @@ class HandleIcsUseCase @Inject constructor(
                 put("UID", uid); put("StartTime", seconds(event.dateStart.value, allDay)); put("StartTimezone", zone)
                 put("EndTime", seconds(end, allDay)); put("EndTimezone", zone)
                 put("FullDay", if (allDay) 1 else 0); put("IsOrganizer", if (isOrganizer) 1 else 0)
-                event.recurrenceRule?.let { put("RRule", shared.write().replace(Regex("\r?\n[ \t]"), "").lineSequence().first { line -> line.startsWith("RRULE:") }.removePrefix("RRULE:").trim()) }
+                event.recurrenceRule?.let { put("RRule", ICalUtilsImpl.ruleText(it)) }
                 put("Exdates", JsonArray(event.exceptionDates.flatMap { it.values }.map { JsonPrimitive(seconds(it, allDay)) }))
                 if (tokens.isNotEmpty()) put("Attendees", JsonArray(tokens.values.map { buildJsonObject { put("Token", it); put("Status", 0) } }))
             }))
@@ -140,8 +140,6 @@ class HandleIcsUseCase @Inject constructor(
     }
 
     private fun ical(event: VEvent) = ICalendar().apply { addEvent(event) }
-
-    private fun VEvent.write() = Biweekly.write(ical(this)).go()
 
     private fun seconds(date: ICalDate, allDay: Boolean) =
         if (allDay) date.toLocalDate().atStartOfDay(ZoneOffset.UTC).toEpochSecond() else date.time / 1000

@@ -149,7 +149,7 @@ class HandleSaveUseCase @Inject constructor(
             put("EndTime", seconds(ical.dateEnd.value)); put("EndTimezone", timeZoneId)
             put("FullDay", if (event.isAllDay) 1 else 0)
             put("IsOrganizer", 1)
-            ical.recurrenceRule?.let { rule -> put("RRule", ruleText(rule)) }
+            ical.recurrenceRule?.let { rule -> put("RRule", ICalUtilsImpl.ruleText(rule)) }
             put("Exdates", JsonArray(ical.exceptionDates.flatMap { it.values }.map { JsonPrimitive(seconds(it)) }))
             ical.recurrenceId?.let { put("RecurrenceID", seconds(it.value)) }
             ical.color?.let { put("Color", it.value) }
@@ -172,12 +172,6 @@ class HandleSaveUseCase @Inject constructor(
             (listOf(Uid::class.java, DateTimeStamp::class.java) + classes).forEach { type -> event.getProperties(type).forEach { addProperty(it) } }
         })
     }
-
-    /** The rule as the RRULE line's value. */
-    private fun ruleText(rule: RecurrenceRule): String =
-        biweekly.Biweekly.write(ICalendar().apply { addEvent(VEvent().apply { recurrenceRule = rule }) }).go()
-            .replace(Regex("\r?\n[ \t]"), "")
-            .lineSequence().first { it.startsWith("RRULE:") }.removePrefix("RRULE:").trim()
 
     /** The token of an attendee: the hex SHA-1 of the event's UID and their address. */
     private fun token(uid: String, email: String): String =
