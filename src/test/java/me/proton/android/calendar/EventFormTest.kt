@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -234,33 +235,14 @@ class EventFormTest {
 
     @Test
     fun thisAndFutureEndsTheSeriesBeforeTheOccurrenceAndSavesTheRestAsANewOne() {
-        val id = EventMaker(graph, alice.userId).save(
-            work, listOf("UID:standup", "DTSTART:20250303T090000Z", "DTEND:20250303T100000Z", "RRULE:FREQ=WEEKLY;COUNT=4"), listOf("SUMMARY:Standup")
-        )
-        val activity = open(Navigation.Deeplink.toEventEdit(id, work.id, 3))
-        screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
-        save(activity)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        confirm(activity)
-
-        val (master, rest) = server.table("events").partition { it.string("ID") == id }
+        val (master, rest) = retitleThisAndFuture("FREQ=WEEKLY;COUNT=4")
         assertEquals("FREQ=WEEKLY;UNTIL=20250317T085959Z", master.single().string("RRule"))
         assertEquals(listOf("1742202000 FREQ=WEEKLY;COUNT=2 Retro"), rest.map { "${it.string("StartTime")} ${it.string("RRule")} ${readBack(it.string("ID")).summary}" })
     }
 
     @Test
     fun thisAndFutureSendsARuleWhoseLineIsFoldedWholeForBothParts() {
-        val id = EventMaker(graph, alice.userId).save(
-            work, listOf("UID:standup", "DTSTART:20250303T090000Z", "DTEND:20250303T100000Z", "RRULE:FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU,WE,TH,FR,SA,SU;UNTIL=20250330T235959Z"),
-            listOf("SUMMARY:Standup")
-        )
-        val activity = open(Navigation.Deeplink.toEventEdit(id, work.id, 3))
-        screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
-        save(activity)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        confirm(activity)
-
-        val (master, rest) = server.table("events").partition { it.string("ID") == id }
+        val (master, rest) = retitleThisAndFuture("FREQ=WEEKLY;INTERVAL=2;BYDAY=MO,TU,WE,TH,FR,SA,SU;UNTIL=20250330T235959Z")
         assertEquals("FREQ=WEEKLY;UNTIL=20250305T085959Z;INTERVAL=2;BYDAY=MO,TU,WE,TH,FR,SA,SU", master.single().string("RRule"))
         assertEquals("FREQ=WEEKLY;UNTIL=20250330T235959Z;INTERVAL=2;BYDAY=MO,TU,WE,TH,FR,SA,SU", rest.single().string("RRule"))
     }
@@ -281,6 +263,22 @@ class EventFormTest {
         assertEquals(work.email, event.meetMeetingHost)
         val edit = open(Navigation.Deeplink.toEventEdit(event.id, work.id, 0))
         assertArrayEquals(form.eventViewModel.meetSessionKey!!.key, screen<EventFormFragment>(edit).eventViewModel.meetSessionKey!!.key)
+    }
+
+    /**
+     * A standup of [rule] from Monday 3 March 2025, 09:00, whose third occurrence the form retitles
+     * "Retro" for it and those after: the stored series, then the new one.
+     */
+    private fun retitleThisAndFuture(rule: String): Pair<List<JsonObject>, List<JsonObject>> {
+        val id = EventMaker(graph, alice.userId).save(
+            work, listOf("UID:standup", "DTSTART:20250303T090000Z", "DTEND:20250303T100000Z", "RRULE:$rule"), listOf("SUMMARY:Standup")
+        )
+        val activity = open(Navigation.Deeplink.toEventEdit(id, work.id, 3))
+        screen<EventFormFragment>(activity).binding.eventFormTitle.setText("Retro")
+        save(activity)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        confirm(activity)
+        return server.table("events").partition { it.string("ID") == id }
     }
 
     /** The calendar screen's New event, which opens the form. */
